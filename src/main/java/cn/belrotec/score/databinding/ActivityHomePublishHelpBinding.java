@@ -1,0 +1,94 @@
+package cn.belrotec.score.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.belrotec.score.R;
+
+/**
+ * Holds the views of activity_home_publish_help. It declares no includes and no variables.
+ */
+public abstract class ActivityHomePublishHelpBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivRule;
+
+  @NonNull
+  public final ImageView ivToolbarBack;
+
+  @NonNull
+  public final RelativeLayout rlToolbar;
+
+  @NonNull
+  public final TextView tvText;
+
+  @NonNull
+  public final TextView tvToolbarMenu;
+
+  @NonNull
+  public final TextView tvToolbarTitle;
+
+  /**
+   * The argument order must match the subclass constructor. _localFieldCount is passed through to
+   * ViewDataBinding.
+   */
+  protected ActivityHomePublishHelpBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivRule, ImageView ivToolbarBack, RelativeLayout rlToolbar,
+      TextView tvText, TextView tvToolbarMenu, TextView tvToolbarTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivRule = ivRule;
+    this.ivToolbarBack = ivToolbarBack;
+    this.rlToolbar = rlToolbar;
+    this.tvText = tvText;
+    this.tvToolbarMenu = tvToolbarMenu;
+    this.tvToolbarTitle = tvToolbarTitle;
+  }
+
+  @NonNull
+  public static ActivityHomePublishHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHomePublishHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout params.
+    return ViewDataBinding.<ActivityHomePublishHelpBinding>inflateInternal(inflater, R.layout.activity_home_publish_help, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHomePublishHelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHomePublishHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent, so the root gets no parent layout params and is not attached.
+    return ViewDataBinding.<ActivityHomePublishHelpBinding>inflateInternal(inflater, R.layout.activity_home_publish_help, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityHomePublishHelpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHomePublishHelpBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_home_publish_help, otherwise the cast fails.
+    return (ActivityHomePublishHelpBinding)bind(component, view, R.layout.activity_home_publish_help);
+  }
+}
