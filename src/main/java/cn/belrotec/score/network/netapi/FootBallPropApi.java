@@ -111,5 +111,14 @@ public interface FootBallPropApi {
     @POST("Prop/getDiamoDetailedV2")
     Observable<ResponseBody> getFootballDiamoDetailedV2(@Field("sign") String sign, @Field("type") int type, @Field("day") String day, @Field("page") int page);
 
+    /**
+     * 钻石兑换金币
+     *
+     * @param num      兑换数量
+     * @param password 提现密码
+     */
+    @FormUrlEncoded
+    @POST("Prop/exchangeCoins")
+    Observable<ResponseBody> getFootballPropExchangeCoins(@Field("sign") String sign, @Field("num") int num, @Field("password") String password);
 
 }

@@ -1,0 +1,51 @@
+package cn.belrotec.score.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.belrotec.score.R;
+
+public abstract class ActivityChangePhone1Binding extends ViewDataBinding {
+  protected ActivityChangePhone1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityChangePhone1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePhone1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePhone1Binding>inflateInternal(inflater, R.layout.activity_change_phone1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChangePhone1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePhone1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePhone1Binding>inflateInternal(inflater, R.layout.activity_change_phone1, null, false, component);
+  }
+
+  public static ActivityChangePhone1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChangePhone1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChangePhone1Binding)bind(component, view, R.layout.activity_change_phone1);
+  }
+}

@@ -1,0 +1,51 @@
+package cn.belrotec.score.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.belrotec.score.R;
+
+public abstract class ActivityIdcardRecognitionBinding extends ViewDataBinding {
+  protected ActivityIdcardRecognitionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityIdcardRecognitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityIdcardRecognitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityIdcardRecognitionBinding>inflateInternal(inflater, R.layout.activity_idcard_recognition, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityIdcardRecognitionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityIdcardRecognitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityIdcardRecognitionBinding>inflateInternal(inflater, R.layout.activity_idcard_recognition, null, false, component);
+  }
+
+  public static ActivityIdcardRecognitionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityIdcardRecognitionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityIdcardRecognitionBinding)bind(component, view, R.layout.activity_idcard_recognition);
+  }
+}

@@ -1,0 +1,61 @@
+package cn.belrotec.score.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.belrotec.score.R;
+
+public abstract class ActivityUserDetailUniversityBinding extends ViewDataBinding {
+  @NonNull
+  public final WebView cptWebView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  protected ActivityUserDetailUniversityBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView cptWebView, ProgressBar progressBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cptWebView = cptWebView;
+    this.progressBar = progressBar;
+  }
+
+  @NonNull
+  public static ActivityUserDetailUniversityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserDetailUniversityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserDetailUniversityBinding>inflateInternal(inflater, R.layout.activity_user_detail_university, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserDetailUniversityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserDetailUniversityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserDetailUniversityBinding>inflateInternal(inflater, R.layout.activity_user_detail_university, null, false, component);
+  }
+
+  public static ActivityUserDetailUniversityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserDetailUniversityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserDetailUniversityBinding)bind(component, view, R.layout.activity_user_detail_university);
+  }
+}

@@ -1,0 +1,51 @@
+package cn.belrotec.score.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.belrotec.score.R;
+
+public abstract class LayoutUserShieldEmptyViewBinding extends ViewDataBinding {
+  protected LayoutUserShieldEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutUserShieldEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutUserShieldEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutUserShieldEmptyViewBinding>inflateInternal(inflater, R.layout.layout_user_shield_empty_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutUserShieldEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutUserShieldEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutUserShieldEmptyViewBinding>inflateInternal(inflater, R.layout.layout_user_shield_empty_view, null, false, component);
+  }
+
+  public static LayoutUserShieldEmptyViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutUserShieldEmptyViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutUserShieldEmptyViewBinding)bind(component, view, R.layout.layout_user_shield_empty_view);
+  }
+}

@@ -1,0 +1,65 @@
+package cn.belrotec.score.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import cn.belrotec.score.R;
+
+public abstract class MessageRecycleViewBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout contentView;
+
+  @NonNull
+  public final CustomEmptyViewBinding emptyView;
+
+  @NonNull
+  public final RecyclerView swipeTarget;
+
+  protected MessageRecycleViewBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout contentView, CustomEmptyViewBinding emptyView, RecyclerView swipeTarget) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
+    this.emptyView = emptyView;
+    this.swipeTarget = swipeTarget;
+  }
+
+  @NonNull
+  public static MessageRecycleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MessageRecycleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MessageRecycleViewBinding>inflateInternal(inflater, R.layout.message_recycle_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MessageRecycleViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MessageRecycleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MessageRecycleViewBinding>inflateInternal(inflater, R.layout.message_recycle_view, null, false, component);
+  }
+
+  public static MessageRecycleViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MessageRecycleViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MessageRecycleViewBinding)bind(component, view, R.layout.message_recycle_view);
+  }
+}
