@@ -182,6 +182,11 @@ public class DataRepository {
         RetrofitFactory.getInstance().toSubscribe(api.getHelpHotQuestionInfo(getSign(), id), sub);
     }
 
+    public void registerFootballUserData(OnSuccessAndFaultSub sub) {
+        FootBallUserApi api = RetrofitFactory.getInstance().createApi(FootBallUserApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getUserData(getSign()), sub);
+    }
+
     public void registerSetProfile(String profile, OnSuccessAndFaultSub sub) {
         FootBallUserApi api = RetrofitFactory.getInstance().createApi(FootBallUserApi.class);
         RetrofitFactory.getInstance().toSubscribe(api.postSetProfile(getSign(), profile), sub);
