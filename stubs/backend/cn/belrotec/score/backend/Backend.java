@@ -50,6 +50,8 @@ public class Backend {
         public final String sign;
         public JsonObject user;
         public String devid, appver;
+        /** Per-session values endpoints keep (e.g. app_state from AppCool/record). */
+        public final Map<String, String> values = new HashMap<>();
 
         Session(String sign, JsonObject user) {
             this.sign = sign;
@@ -65,6 +67,7 @@ public class Backend {
 
     /** Thrown by a handler to answer with a code other than 200. */
     public static class Fault extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         public final int code;
 
         public Fault(int code, String msg) {

@@ -17,6 +17,11 @@ class StartEndpoints {
     static void register(Backend b) {
         b.onOpen("Login/check", (form, s) -> loginCheck(b, form, s));
         b.on("User/getUserData", (form, s) -> userData(b, s.user()));
+        // AppStateMonitor: status 1 foreground, 2 background; the answer is ignored.
+        b.on("AppCool/record", (form, s) -> {
+            s.values.put("app_state", form.get("status"));
+            return null;
+        });
     }
 
     /** Fields sign, devid, appver, type. An unknown or blank sign gets a new guest sign. */
