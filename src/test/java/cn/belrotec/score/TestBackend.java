@@ -10,7 +10,10 @@ import java.util.function.BooleanSupplier;
 import cn.belrotec.score.backend.Backend;
 import cn.belrotec.score.network.netapi.URLConstant;
 
-/** Starts the backend stand-in once and points the app at it, before RetrofitFactory is first used. */
+/**
+ * Starts the backend stand-in once and points the app at it, before RetrofitFactory is first used;
+ * each later call gives it back with its data reloaded.
+ */
 public final class TestBackend {
     private static Backend backend;
 
@@ -19,6 +22,8 @@ public final class TestBackend {
             backend = Backend.start();
             URLConstant.MATCH_URL = backend.url();
             URLConstant.MATCHPAY_URL = backend.url();
+        } else {
+            backend.reset();
         }
         return backend;
     }

@@ -19,6 +19,7 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -28,6 +29,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -90,14 +92,14 @@ public class Backend {
     public static final int OK = 200, SIGN_EXPIRED = 1101, NEED_LOGIN = 1102, BAD_REQUEST = 1001;
 
     public final Gson gson = new Gson();
-    private final JsonObject data;
+    private JsonObject data;
     private final Path dir;
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final List<Object[]> requests = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
-    private final long startSeconds = System.currentTimeMillis() / 1000;
+    private long startSeconds;
     private HttpServer server;
     private ExecutorService executor;
     private int socketPort;
@@ -105,14 +107,46 @@ public class Backend {
     public static Backend start() {
         Backend b = new Backend(home());
         StartEndpoints.register(b);
+        MatchEndpoints.register(b);
+        DetailEndpoints.register(b);
+        ExpertEndpoints.register(b);
+        HomeEndpoints.register(b);
+        AccountEndpoints.register(b);
+        MineEndpoints.register(b);
+        WebEndpoints.register(b);
         b.listen();
         return b;
     }
 
     Backend(Path dir) {
         this.dir = dir;
+        load();
+    }
+
+    private void load() {
+        startSeconds = nowSeconds();
         try (Reader r = Files.newBufferedReader(dir.resolve("data.json"), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(r).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        // Each app area may keep its data in data-<area>.json: its lists extend data.json's.
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(dir, "data-*.json")) {
+            List<Path> sorted = new ArrayList<>();
+            files.forEach(sorted::add);
+            Collections.sort(sorted);
+            for (Path f : sorted) {
+                try (Reader r = Files.newBufferedReader(f, StandardCharsets.UTF_8)) {
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(r).getAsJsonObject().entrySet()) {
+                        JsonElement old = data.get(e.getKey());
+                        if (old != null && old.isJsonArray() && e.getValue().isJsonArray()) {
+                            old.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                        } else {
+                            data.add(e.getKey(), e.getValue());
+                        }
+                    }
+                }
+            }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -156,6 +190,13 @@ public class Backend {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    /** Reloads data.json and forgets all signs and requests; the port stays (for a server shared by tests). */
+    public synchronized void reset() {
+        load();
+        sessions.clear();
+        requests.clear();
     }
 
     /** The live data tree; tests may read it or change it. */

@@ -1,0 +1,10 @@
+package cn.belrotec.score.backend;
+
+/** Endpoints of the home tab and the league data. */
+final class HomeEndpoints {
+    static void register(Backend b) {
+    }
+
+    private HomeEndpoints() {
+    }
+}
