@@ -117,4 +117,9 @@ public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment 
     public Activity getContainerActivity() {
         return mContext;
     }
+
+    /** The fragment's root view, an anchor for popups. */
+    public View getContainerView() {
+        return getView();
+    }
 }

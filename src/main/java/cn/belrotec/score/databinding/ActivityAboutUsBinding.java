@@ -3,6 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
-  protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvVersion;
+
+  protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvVersion = tvVersion;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,22 +15,22 @@ import cn.belrotec.score.R;
 
 public abstract class ActivityChangeBankCardBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etBankCard;
+  public final EditText etBankCard;
 
   @NonNull
-  public final TextView etBankDeposit;
+  public final EditText etBankDeposit;
 
   @NonNull
-  public final TextView etBankHolder;
+  public final EditText etBankHolder;
 
   @NonNull
-  public final TextView etBankInfo;
+  public final EditText etBankInfo;
 
   @NonNull
-  public final TextView etCode;
+  public final EditText etCode;
 
   @NonNull
-  public final TextView etPhone;
+  public final EditText etPhone;
 
   @NonNull
   public final TextView tvAddBankCardSure;
@@ -37,7 +38,7 @@ public abstract class ActivityChangeBankCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSendCode;
 
-  protected ActivityChangeBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etBankCard, TextView etBankDeposit, TextView etBankHolder, TextView etBankInfo, TextView etCode, TextView etPhone, TextView tvAddBankCardSure, TextView tvSendCode) {
+  protected ActivityChangeBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etBankCard, EditText etBankDeposit, EditText etBankHolder, EditText etBankInfo, EditText etCode, EditText etPhone, TextView tvAddBankCardSure, TextView tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etBankCard = etBankCard;
     this.etBankDeposit = etBankDeposit;

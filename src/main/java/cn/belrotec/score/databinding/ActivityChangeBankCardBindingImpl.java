@@ -19,14 +19,14 @@ public class ActivityChangeBankCardBindingImpl extends ActivityChangeBankCardBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.et_bank_card, 1);
-    sViewsWithIds.put(R.id.et_bank_deposit, 2);
-    sViewsWithIds.put(R.id.et_bank_holder, 3);
-    sViewsWithIds.put(R.id.et_bank_info, 4);
-    sViewsWithIds.put(R.id.et_code, 5);
-    sViewsWithIds.put(R.id.et_phone, 6);
-    sViewsWithIds.put(R.id.tv_add_bank_card_sure, 7);
-    sViewsWithIds.put(R.id.tv_send_code, 8);
+    sViewsWithIds.put(R.id.et_bank_holder, 1);
+    sViewsWithIds.put(R.id.et_bank_card, 2);
+    sViewsWithIds.put(R.id.et_bank_info, 3);
+    sViewsWithIds.put(R.id.et_bank_deposit, 4);
+    sViewsWithIds.put(R.id.et_phone, 5);
+    sViewsWithIds.put(R.id.et_code, 6);
+    sViewsWithIds.put(R.id.tv_send_code, 7);
+    sViewsWithIds.put(R.id.tv_add_bank_card_sure, 8);
   }
 
   @NonNull
@@ -40,14 +40,14 @@ public class ActivityChangeBankCardBindingImpl extends ActivityChangeBankCardBin
 
   private ActivityChangeBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.EditText) bindings[4]
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.EditText) bindings[6]
+        , (android.widget.EditText) bindings[5]
         , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

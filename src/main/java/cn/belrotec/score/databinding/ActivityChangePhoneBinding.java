@@ -3,6 +3,9 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,36 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class ActivityChangePhoneBinding extends ViewDataBinding {
-  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final EditText etNewCode;
+
+  @NonNull
+  public final EditText etNewPhone;
+
+  @NonNull
+  public final EditText etOldCode;
+
+  @NonNull
+  public final TextView tvOldPhone;
+
+  @NonNull
+  public final TextView tvSendNewCode;
+
+  @NonNull
+  public final TextView tvSendOldCode;
+
+  protected ActivityChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, EditText etNewCode, EditText etNewPhone, EditText etOldCode, TextView tvOldPhone, TextView tvSendNewCode, TextView tvSendOldCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.etNewCode = etNewCode;
+    this.etNewPhone = etNewPhone;
+    this.etOldCode = etOldCode;
+    this.tvOldPhone = tvOldPhone;
+    this.tvSendNewCode = tvSendNewCode;
+    this.tvSendOldCode = tvSendOldCode;
   }
 
   @NonNull

@@ -18,7 +18,14 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_old_phone, 1);
+    sViewsWithIds.put(R.id.et_old_code, 2);
+    sViewsWithIds.put(R.id.tv_send_old_code, 3);
+    sViewsWithIds.put(R.id.et_new_phone, 4);
+    sViewsWithIds.put(R.id.et_new_code, 5);
+    sViewsWithIds.put(R.id.tv_send_new_code, 6);
+    sViewsWithIds.put(R.id.btn_confirm, 7);
   }
 
   @NonNull
@@ -27,11 +34,18 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityChangePhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityChangePhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[7]
+        , (android.widget.EditText) bindings[5]
+        , (android.widget.EditText) bindings[4]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

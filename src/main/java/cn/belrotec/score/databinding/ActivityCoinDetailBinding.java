@@ -3,6 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class ActivityCoinDetailBinding extends ViewDataBinding {
-  protected ActivityCoinDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CommonRecycleStatusViewBinding commonRecycleView;
+
+  @NonNull
+  public final TextView tvCoins;
+
+  protected ActivityCoinDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonRecycleStatusViewBinding commonRecycleView, TextView tvCoins) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commonRecycleView = commonRecycleView;
+    this.tvCoins = tvCoins;
   }
 
   @NonNull

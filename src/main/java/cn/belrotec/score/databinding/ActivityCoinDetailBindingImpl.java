@@ -17,8 +17,13 @@ public class ActivityCoinDetailBindingImpl extends ActivityCoinDetailBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0,
+        new String[] {"common_recycle_status_view"},
+        new int[] {2},
+        new int[] {R.layout.common_recycle_status_view});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_coins, 1);
   }
 
   @NonNull
@@ -27,14 +32,17 @@ public class ActivityCoinDetailBindingImpl extends ActivityCoinDetailBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityCoinDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityCoinDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[2]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.commonRecycleView);
     setRootTag(root);
     invalidateAll();
   }
@@ -42,8 +50,9 @@ public class ActivityCoinDetailBindingImpl extends ActivityCoinDetailBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    commonRecycleView.invalidateAll();
     requestRebind();
   }
 
@@ -54,12 +63,21 @@ public class ActivityCoinDetailBindingImpl extends ActivityCoinDetailBinding {
         return true;
       }
     }
+    if (commonRecycleView.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    commonRecycleView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -72,5 +90,6 @@ public class ActivityCoinDetailBindingImpl extends ActivityCoinDetailBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(commonRecycleView);
   }
 }

@@ -3,6 +3,8 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class ActivityDarkSetBinding extends ViewDataBinding {
-  protected ActivityDarkSetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RadioButton rbClose;
+
+  @NonNull
+  public final RadioButton rbFollow;
+
+  @NonNull
+  public final RadioButton rbOpen;
+
+  @NonNull
+  public final RadioGroup rgDark;
+
+  protected ActivityDarkSetBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton rbClose, RadioButton rbFollow, RadioButton rbOpen, RadioGroup rgDark) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rbClose = rbClose;
+    this.rbFollow = rbFollow;
+    this.rbOpen = rbOpen;
+    this.rgDark = rgDark;
   }
 
   @NonNull

@@ -18,7 +18,11 @@ public class ActivityDarkSetBindingImpl extends ActivityDarkSetBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rg_dark, 1);
+    sViewsWithIds.put(R.id.rb_follow, 2);
+    sViewsWithIds.put(R.id.rb_close, 3);
+    sViewsWithIds.put(R.id.rb_open, 4);
   }
 
   @NonNull
@@ -27,11 +31,15 @@ public class ActivityDarkSetBindingImpl extends ActivityDarkSetBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityDarkSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityDarkSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.RadioButton) bindings[3]
+        , (android.widget.RadioButton) bindings[2]
+        , (android.widget.RadioButton) bindings[4]
+        , (android.widget.RadioGroup) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

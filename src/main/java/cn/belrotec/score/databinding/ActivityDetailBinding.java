@@ -3,8 +3,6 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,12 +10,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
-import com.flyco.tablayout.SlidingTabLayout;
+import cn.belrotec.score.ijkplayer.VideoPlayerControllerPanel;
+import cn.belrotec.score.ijkplayer.VideoPlayerView;
+import cn.belrotec.score.widget.AnimWebView;
+import cn.belrotec.score.widget.CheckedImageView;
+import cn.belrotec.score.widget.TabLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import cn.belrotec.score.R;
 
@@ -26,13 +28,13 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public final ImageView aivLoading;
 
   @NonNull
-  public final View appBar;
+  public final AppBarLayout appBar;
 
   @NonNull
-  public final ConstraintLayout clAnimInfo;
+  public final LinearLayout clAnimInfo;
 
   @NonNull
-  public final LinearLayout collapsingLayout;
+  public final CollapsingToolbarLayout collapsingLayout;
 
   @NonNull
   public final FrameLayout flLoadingContainer;
@@ -41,10 +43,10 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public final ImageView ivAwayLogo;
 
   @NonNull
-  public final ImageView ivBack;
+  public final TextView ivBack;
 
   @NonNull
-  public final CheckBox ivFavorite;
+  public final CheckedImageView ivFavorite;
 
   @NonNull
   public final ImageView ivHomeLogo;
@@ -53,13 +55,13 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public final ImageView ivLoading;
 
   @NonNull
-  public final ImageView ivPlan;
+  public final TextView ivPlan;
 
   @NonNull
-  public final ImageView ivShare;
+  public final TextView ivShare;
 
   @NonNull
-  public final ImageView ivShareExpert;
+  public final TextView ivShareExpert;
 
   @NonNull
   public final ImageView ivToolbarAwayLogo;
@@ -77,13 +79,13 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public final LinearLayout layoutTitle;
 
   @NonNull
-  public final TextView layoutVideo;
+  public final FrameLayout layoutVideo;
 
   @NonNull
   public final LinearLayout llToolbarInfo;
 
   @NonNull
-  public final SlidingTabLayout tabs;
+  public final TabLayout tabs;
 
   @NonNull
   public final TextView toolbarTitle;
@@ -143,7 +145,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public final TextView tvToolbarTime;
 
   @NonNull
-  public final LinearLayout videoController;
+  public final VideoPlayerControllerPanel videoController;
 
   @NonNull
   public final View viewLine;
@@ -152,12 +154,12 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public final ViewPager2 viewpage2;
 
   @NonNull
-  public final ViewPager vpVideo;
+  public final VideoPlayerView vpVideo;
 
   @NonNull
-  public final WebView wvAnim;
+  public final AnimWebView wvAnim;
 
-  protected ActivityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView aivLoading, View appBar, ConstraintLayout clAnimInfo, LinearLayout collapsingLayout, FrameLayout flLoadingContainer, ImageView ivAwayLogo, ImageView ivBack, CheckBox ivFavorite, ImageView ivHomeLogo, ImageView ivLoading, ImageView ivPlan, ImageView ivShare, ImageView ivShareExpert, ImageView ivToolbarAwayLogo, ImageView ivToolbarHomeLogo, LinearLayout layoutAnim, LinearLayout layoutContent, LinearLayout layoutTitle, TextView layoutVideo, LinearLayout llToolbarInfo, SlidingTabLayout tabs, TextView toolbarTitle, TextView tvAnim, TextView tvAnimAwayScore, TextView tvAnimHomeScore, TextView tvAnimMatchTime, TextView tvAwayLyCorn, TextView tvAwayLyRed, TextView tvAwayLyYellow, TextView tvAwayName, TextView tvHomeLyCorn, TextView tvHomeLyRed, TextView tvHomeLyYellow, TextView tvHomeName, TextView tvLive, TextView tvScore, TextView tvTime, TextView tvToolbarAwayScore, TextView tvToolbarHomeScore, TextView tvToolbarTime, LinearLayout videoController, View viewLine, ViewPager2 viewpage2, ViewPager vpVideo, WebView wvAnim) {
+  protected ActivityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView aivLoading, AppBarLayout appBar, LinearLayout clAnimInfo, CollapsingToolbarLayout collapsingLayout, FrameLayout flLoadingContainer, ImageView ivAwayLogo, TextView ivBack, CheckedImageView ivFavorite, ImageView ivHomeLogo, ImageView ivLoading, TextView ivPlan, TextView ivShare, TextView ivShareExpert, ImageView ivToolbarAwayLogo, ImageView ivToolbarHomeLogo, LinearLayout layoutAnim, LinearLayout layoutContent, LinearLayout layoutTitle, FrameLayout layoutVideo, LinearLayout llToolbarInfo, TabLayout tabs, TextView toolbarTitle, TextView tvAnim, TextView tvAnimAwayScore, TextView tvAnimHomeScore, TextView tvAnimMatchTime, TextView tvAwayLyCorn, TextView tvAwayLyRed, TextView tvAwayLyYellow, TextView tvAwayName, TextView tvHomeLyCorn, TextView tvHomeLyRed, TextView tvHomeLyYellow, TextView tvHomeName, TextView tvLive, TextView tvScore, TextView tvTime, TextView tvToolbarAwayScore, TextView tvToolbarHomeScore, TextView tvToolbarTime, VideoPlayerControllerPanel videoController, View viewLine, ViewPager2 viewpage2, VideoPlayerView vpVideo, AnimWebView wvAnim) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aivLoading = aivLoading;
     this.appBar = appBar;

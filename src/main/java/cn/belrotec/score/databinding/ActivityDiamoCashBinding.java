@@ -3,6 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class ActivityDiamoCashBinding extends ViewDataBinding {
-  protected ActivityDiamoCashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CommonRecycleStatusViewBinding commonRecycleView;
+
+  @NonNull
+  public final TextView tvBank;
+
+  @NonNull
+  public final TextView tvDiamo;
+
+  @NonNull
+  public final TextView tvSetting;
+
+  @NonNull
+  public final TextView tvTabCash;
+
+  @NonNull
+  public final TextView tvTabDetail;
+
+  protected ActivityDiamoCashBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonRecycleStatusViewBinding commonRecycleView, TextView tvBank, TextView tvDiamo, TextView tvSetting, TextView tvTabCash, TextView tvTabDetail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commonRecycleView = commonRecycleView;
+    this.tvBank = tvBank;
+    this.tvDiamo = tvDiamo;
+    this.tvSetting = tvSetting;
+    this.tvTabCash = tvTabCash;
+    this.tvTabDetail = tvTabDetail;
   }
 
   @NonNull

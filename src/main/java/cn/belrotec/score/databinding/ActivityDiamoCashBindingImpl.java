@@ -17,8 +17,17 @@ public class ActivityDiamoCashBindingImpl extends ActivityDiamoCashBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0,
+        new String[] {"common_recycle_status_view"},
+        new int[] {6},
+        new int[] {R.layout.common_recycle_status_view});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_diamo, 1);
+    sViewsWithIds.put(R.id.tv_bank, 2);
+    sViewsWithIds.put(R.id.tv_setting, 3);
+    sViewsWithIds.put(R.id.tv_tab_detail, 4);
+    sViewsWithIds.put(R.id.tv_tab_cash, 5);
   }
 
   @NonNull
@@ -27,14 +36,21 @@ public class ActivityDiamoCashBindingImpl extends ActivityDiamoCashBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityDiamoCashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityDiamoCashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[6]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.commonRecycleView);
     setRootTag(root);
     invalidateAll();
   }
@@ -42,8 +58,9 @@ public class ActivityDiamoCashBindingImpl extends ActivityDiamoCashBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    commonRecycleView.invalidateAll();
     requestRebind();
   }
 
@@ -54,12 +71,21 @@ public class ActivityDiamoCashBindingImpl extends ActivityDiamoCashBinding {
         return true;
       }
     }
+    if (commonRecycleView.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    commonRecycleView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -72,5 +98,6 @@ public class ActivityDiamoCashBindingImpl extends ActivityDiamoCashBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(commonRecycleView);
   }
 }

@@ -3,6 +3,9 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,52 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class ActivityDiamoCashSettingBinding extends ViewDataBinding {
-  protected ActivityDiamoCashSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final EditText etIdcard;
+
+  @NonNull
+  public final EditText etOldPassword;
+
+  @NonNull
+  public final LinearLayout llChange;
+
+  @NonNull
+  public final LinearLayout llForget;
+
+  @NonNull
+  public final TextView tvBankCard;
+
+  @NonNull
+  public final TextView tvChange;
+
+  @NonNull
+  public final TextView tvForget;
+
+  @NonNull
+  public final TextView tvPasswordState;
+
+  @NonNull
+  public final TextView tvSendCode;
+
+  @NonNull
+  public final TextView tvSetPassword;
+
+  protected ActivityDiamoCashSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCode, EditText etIdcard, EditText etOldPassword, LinearLayout llChange, LinearLayout llForget, TextView tvBankCard, TextView tvChange, TextView tvForget, TextView tvPasswordState, TextView tvSendCode, TextView tvSetPassword) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etCode = etCode;
+    this.etIdcard = etIdcard;
+    this.etOldPassword = etOldPassword;
+    this.llChange = llChange;
+    this.llForget = llForget;
+    this.tvBankCard = tvBankCard;
+    this.tvChange = tvChange;
+    this.tvForget = tvForget;
+    this.tvPasswordState = tvPasswordState;
+    this.tvSendCode = tvSendCode;
+    this.tvSetPassword = tvSetPassword;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class ActivityDiamoMainBinding extends ViewDataBinding {
-  protected ActivityDiamoMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCash;
+
+  @NonNull
+  public final TextView tvDiamoNum;
+
+  @NonNull
+  public final TextView tvExchange;
+
+  protected ActivityDiamoMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCash, TextView tvDiamoNum, TextView tvExchange) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCash = tvCash;
+    this.tvDiamoNum = tvDiamoNum;
+    this.tvExchange = tvExchange;
   }
 
   @NonNull

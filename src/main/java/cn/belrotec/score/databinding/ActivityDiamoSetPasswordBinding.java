@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.belrotec.score.widget.CustomNumKeyView;
 
 import cn.belrotec.score.R;
 
@@ -19,10 +20,10 @@ public abstract class ActivityDiamoSetPasswordBinding extends ViewDataBinding {
   public final Button btnReturnSetting;
 
   @NonNull
-  public final View keyboardview;
+  public final CustomNumKeyView keyboardview;
 
   @NonNull
-  public final View keyboardview1;
+  public final CustomNumKeyView keyboardview1;
 
   @NonNull
   public final LinearLayout llFirst;
@@ -75,7 +76,7 @@ public abstract class ActivityDiamoSetPasswordBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTipInfo;
 
-  protected ActivityDiamoSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnReturnSetting, View keyboardview, View keyboardview1, LinearLayout llFirst, LinearLayout llJumpSetting, LinearLayout llNext, TextView number11TextView, TextView number1TextView, TextView number21TextView, TextView number2TextView, TextView number31TextView, TextView number3TextView, TextView number41TextView, TextView number4TextView, TextView number51TextView, TextView number5TextView, TextView number61TextView, TextView number6TextView, TextView tvError, TextView tvTipInfo) {
+  protected ActivityDiamoSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnReturnSetting, CustomNumKeyView keyboardview, CustomNumKeyView keyboardview1, LinearLayout llFirst, LinearLayout llJumpSetting, LinearLayout llNext, TextView number11TextView, TextView number1TextView, TextView number21TextView, TextView number2TextView, TextView number31TextView, TextView number3TextView, TextView number41TextView, TextView number4TextView, TextView number51TextView, TextView number5TextView, TextView number61TextView, TextView number6TextView, TextView tvError, TextView tvTipInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnReturnSetting = btnReturnSetting;
     this.keyboardview = keyboardview;

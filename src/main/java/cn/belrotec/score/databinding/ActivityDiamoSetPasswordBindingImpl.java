@@ -19,26 +19,26 @@ public class ActivityDiamoSetPasswordBindingImpl extends ActivityDiamoSetPasswor
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_return_setting, 1);
-    sViewsWithIds.put(R.id.keyboardview, 2);
-    sViewsWithIds.put(R.id.keyboardview1, 3);
-    sViewsWithIds.put(R.id.ll_first, 4);
-    sViewsWithIds.put(R.id.ll_jump_setting, 5);
-    sViewsWithIds.put(R.id.ll_next, 6);
-    sViewsWithIds.put(R.id.number11_text_view, 7);
-    sViewsWithIds.put(R.id.number1_text_view, 8);
-    sViewsWithIds.put(R.id.number21_text_view, 9);
-    sViewsWithIds.put(R.id.number2_text_view, 10);
-    sViewsWithIds.put(R.id.number31_text_view, 11);
-    sViewsWithIds.put(R.id.number3_text_view, 12);
+    sViewsWithIds.put(R.id.ll_first, 1);
+    sViewsWithIds.put(R.id.number1_text_view, 2);
+    sViewsWithIds.put(R.id.number2_text_view, 3);
+    sViewsWithIds.put(R.id.number3_text_view, 4);
+    sViewsWithIds.put(R.id.number4_text_view, 5);
+    sViewsWithIds.put(R.id.number5_text_view, 6);
+    sViewsWithIds.put(R.id.number6_text_view, 7);
+    sViewsWithIds.put(R.id.keyboardview, 8);
+    sViewsWithIds.put(R.id.ll_next, 9);
+    sViewsWithIds.put(R.id.number11_text_view, 10);
+    sViewsWithIds.put(R.id.number21_text_view, 11);
+    sViewsWithIds.put(R.id.number31_text_view, 12);
     sViewsWithIds.put(R.id.number41_text_view, 13);
-    sViewsWithIds.put(R.id.number4_text_view, 14);
-    sViewsWithIds.put(R.id.number51_text_view, 15);
-    sViewsWithIds.put(R.id.number5_text_view, 16);
-    sViewsWithIds.put(R.id.number61_text_view, 17);
-    sViewsWithIds.put(R.id.number6_text_view, 18);
-    sViewsWithIds.put(R.id.tv_error, 19);
-    sViewsWithIds.put(R.id.tv_tip_info, 20);
+    sViewsWithIds.put(R.id.number51_text_view, 14);
+    sViewsWithIds.put(R.id.number61_text_view, 15);
+    sViewsWithIds.put(R.id.tv_error, 16);
+    sViewsWithIds.put(R.id.keyboardview1, 17);
+    sViewsWithIds.put(R.id.ll_jump_setting, 18);
+    sViewsWithIds.put(R.id.tv_tip_info, 19);
+    sViewsWithIds.put(R.id.btn_return_setting, 20);
   }
 
   @NonNull
@@ -52,26 +52,26 @@ public class ActivityDiamoSetPasswordBindingImpl extends ActivityDiamoSetPasswor
 
   private ActivityDiamoSetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]
-        , (android.widget.LinearLayout) bindings[5]
-        , (android.widget.LinearLayout) bindings[6]
-        , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
+        , (android.widget.Button) bindings[20]
+        , (cn.belrotec.score.widget.CustomNumKeyView) bindings[8]
+        , (cn.belrotec.score.widget.CustomNumKeyView) bindings[17]
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[18]
+        , (android.widget.LinearLayout) bindings[9]
         , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[16]
-        , (android.widget.TextView) bindings[17]
-        , (android.widget.TextView) bindings[18]
         , (android.widget.TextView) bindings[19]
-        , (android.widget.TextView) bindings[20]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class ActivityExpertHelpBinding extends ViewDataBinding {
-  protected ActivityExpertHelpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvRules;
+
+  protected ActivityExpertHelpBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvRules) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvRules = tvRules;
   }
 
   @NonNull

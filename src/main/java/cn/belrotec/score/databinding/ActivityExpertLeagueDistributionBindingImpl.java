@@ -18,7 +18,9 @@ public class ActivityExpertLeagueDistributionBindingImpl extends ActivityExpertL
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
   }
 
   @NonNull
@@ -27,11 +29,13 @@ public class ActivityExpertLeagueDistributionBindingImpl extends ActivityExpertL
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityExpertLeagueDistributionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityExpertLeagueDistributionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,8 +20,8 @@ public class ActivityExpertPersonDetailBindingImpl extends ActivityExpertPersonD
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.back_img, 1);
-    sViewsWithIds.put(R.id.content_view, 2);
-    sViewsWithIds.put(R.id.iv_share, 3);
+    sViewsWithIds.put(R.id.iv_share, 2);
+    sViewsWithIds.put(R.id.contentView, 3);
     sViewsWithIds.put(R.id.plan_list, 4);
   }
 
@@ -37,8 +37,8 @@ public class ActivityExpertPersonDetailBindingImpl extends ActivityExpertPersonD
   private ActivityExpertPersonDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
-        , (android.widget.ImageView) bindings[3]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+        , (android.widget.ImageView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

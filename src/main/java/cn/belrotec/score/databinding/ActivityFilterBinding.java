@@ -3,7 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,22 +12,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.flyco.tablayout.SlidingTabLayout;
+import cn.belrotec.score.view.FilterPopupWindow;
+import cn.belrotec.score.view.SideBar;
+import cn.belrotec.score.widget.TabLayout;
 
 import cn.belrotec.score.R;
 
 public abstract class ActivityFilterBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnOk;
+  public final TextView btnOk;
 
   @NonNull
-  public final Button btnSelectAll;
+  public final TextView btnSelectAll;
 
   @NonNull
-  public final Button btnSelectReverse;
+  public final TextView btnSelectReverse;
 
   @NonNull
-  public final View filterPopupWindow;
+  public final FilterPopupWindow filterPopupWindow;
 
   @NonNull
   public final TextView hideCount;
@@ -42,13 +44,13 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
   public final LinearLayout llAll;
 
   @NonNull
-  public final View main;
+  public final FrameLayout main;
 
   @NonNull
-  public final View sbBar;
+  public final SideBar sbBar;
 
   @NonNull
-  public final SlidingTabLayout tabs;
+  public final TabLayout tabs;
 
   @NonNull
   public final CommonToolbarBinding toobar;
@@ -56,7 +58,7 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSbTitle;
 
-  protected ActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnOk, Button btnSelectAll, Button btnSelectReverse, View filterPopupWindow, TextView hideCount, RecyclerView list, RecyclerView listAll, LinearLayout llAll, View main, View sbBar, SlidingTabLayout tabs, CommonToolbarBinding toobar, TextView tvSbTitle) {
+  protected ActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnOk, TextView btnSelectAll, TextView btnSelectReverse, FilterPopupWindow filterPopupWindow, TextView hideCount, RecyclerView list, RecyclerView listAll, LinearLayout llAll, FrameLayout main, SideBar sbBar, TabLayout tabs, CommonToolbarBinding toobar, TextView tvSbTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnOk = btnOk;
     this.btnSelectAll = btnSelectAll;

@@ -20,21 +20,21 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(14);
     sIncludes.setIncludes(0,
         new String[] {"common_toolbar"},
-        new int[] {12},
+        new int[] {1},
         new int[] {R.layout.common_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_ok, 1);
-    sViewsWithIds.put(R.id.btn_select_all, 2);
-    sViewsWithIds.put(R.id.btn_select_reverse, 3);
-    sViewsWithIds.put(R.id.filter_popup_window, 4);
-    sViewsWithIds.put(R.id.hide_count, 5);
-    sViewsWithIds.put(R.id.list, 6);
-    sViewsWithIds.put(R.id.list_all, 7);
-    sViewsWithIds.put(R.id.ll_all, 8);
-    sViewsWithIds.put(R.id.main, 9);
-    sViewsWithIds.put(R.id.sb_bar, 10);
-    sViewsWithIds.put(R.id.tabs, 11);
-    sViewsWithIds.put(R.id.tv_sb_title, 13);
+    sViewsWithIds.put(R.id.tabs, 2);
+    sViewsWithIds.put(R.id.main, 3);
+    sViewsWithIds.put(R.id.ll_all, 4);
+    sViewsWithIds.put(R.id.list_all, 5);
+    sViewsWithIds.put(R.id.sb_bar, 6);
+    sViewsWithIds.put(R.id.list, 7);
+    sViewsWithIds.put(R.id.tv_sb_title, 8);
+    sViewsWithIds.put(R.id.filter_popup_window, 9);
+    sViewsWithIds.put(R.id.btn_select_all, 10);
+    sViewsWithIds.put(R.id.btn_select_reverse, 11);
+    sViewsWithIds.put(R.id.hide_count, 12);
+    sViewsWithIds.put(R.id.btn_ok, 13);
   }
 
   @NonNull
@@ -48,19 +48,19 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
 
   private ActivityFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (android.widget.Button) bindings[1]
-        , (android.widget.Button) bindings[2]
-        , (android.widget.Button) bindings[3]
-        , (android.view.View) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-        , (android.widget.LinearLayout) bindings[8]
-        , (android.view.View) bindings[9]
-        , (android.view.View) bindings[10]
-        , (com.flyco.tablayout.SlidingTabLayout) bindings[11]
-        , (cn.belrotec.score.databinding.CommonToolbarBinding) bindings[12]
         , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (cn.belrotec.score.view.FilterPopupWindow) bindings[9]
+        , (android.widget.TextView) bindings[12]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.FrameLayout) bindings[3]
+        , (cn.belrotec.score.view.SideBar) bindings[6]
+        , (cn.belrotec.score.widget.TabLayout) bindings[2]
+        , (cn.belrotec.score.databinding.CommonToolbarBinding) bindings[1]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

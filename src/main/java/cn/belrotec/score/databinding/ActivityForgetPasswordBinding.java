@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,13 +23,13 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   public final Button btnNext;
 
   @NonNull
-  public final TextView etInputPassword;
+  public final EditText etInputPassword;
 
   @NonNull
-  public final TextView etInputPhone;
+  public final EditText etInputPhone;
 
   @NonNull
-  public final TextView etInputVerify;
+  public final EditText etInputVerify;
 
   @NonNull
   public final LinearLayout llFirst;
@@ -45,7 +46,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSendCode;
 
-  protected ActivityForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, Button btnNext, TextView etInputPassword, TextView etInputPhone, TextView etInputVerify, LinearLayout llFirst, LinearLayout llNext, CommonToolbarBinding toobar, TextView tvPhone, TextView tvSendCode) {
+  protected ActivityForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, Button btnNext, EditText etInputPassword, EditText etInputPhone, EditText etInputVerify, LinearLayout llFirst, LinearLayout llNext, CommonToolbarBinding toobar, TextView tvPhone, TextView tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnNext = btnNext;

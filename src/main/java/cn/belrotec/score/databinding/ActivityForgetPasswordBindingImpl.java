@@ -20,18 +20,18 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     sIncludes = new ViewDataBinding.IncludedLayouts(11);
     sIncludes.setIncludes(0,
         new String[] {"common_toolbar"},
-        new int[] {8},
+        new int[] {1},
         new int[] {R.layout.common_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_confirm, 1);
-    sViewsWithIds.put(R.id.btn_next, 2);
-    sViewsWithIds.put(R.id.et_input_password, 3);
-    sViewsWithIds.put(R.id.et_input_phone, 4);
-    sViewsWithIds.put(R.id.et_input_verify, 5);
-    sViewsWithIds.put(R.id.ll_first, 6);
-    sViewsWithIds.put(R.id.ll_next, 7);
-    sViewsWithIds.put(R.id.tv_phone, 9);
-    sViewsWithIds.put(R.id.tv_send_code, 10);
+    sViewsWithIds.put(R.id.ll_first, 2);
+    sViewsWithIds.put(R.id.et_input_phone, 3);
+    sViewsWithIds.put(R.id.btn_next, 4);
+    sViewsWithIds.put(R.id.ll_next, 5);
+    sViewsWithIds.put(R.id.tv_phone, 6);
+    sViewsWithIds.put(R.id.et_input_verify, 7);
+    sViewsWithIds.put(R.id.tv_send_code, 8);
+    sViewsWithIds.put(R.id.et_input_password, 9);
+    sViewsWithIds.put(R.id.btn_confirm, 10);
   }
 
   @NonNull
@@ -45,16 +45,16 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
   private ActivityForgetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (android.widget.Button) bindings[1]
-        , (android.widget.Button) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.LinearLayout) bindings[6]
-        , (android.widget.LinearLayout) bindings[7]
-        , (cn.belrotec.score.databinding.CommonToolbarBinding) bindings[8]
-        , (android.widget.TextView) bindings[9]
-        , (android.widget.TextView) bindings[10]
+        , (android.widget.Button) bindings[10]
+        , (android.widget.Button) bindings[4]
+        , (android.widget.EditText) bindings[9]
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.EditText) bindings[7]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[5]
+        , (cn.belrotec.score.databinding.CommonToolbarBinding) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

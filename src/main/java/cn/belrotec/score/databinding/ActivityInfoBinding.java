@@ -3,17 +3,27 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 
 public abstract class ActivityInfoBinding extends ViewDataBinding {
-  protected ActivityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvHot;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  protected ActivityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvHot, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvHot = rvHot;
+    this.tvSearch = tvSearch;
   }
 
   @NonNull

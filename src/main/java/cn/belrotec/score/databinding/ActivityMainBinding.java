@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +18,37 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flMain;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flMain) {
+  @NonNull
+  public final RadioButton rbTabData;
+
+  @NonNull
+  public final RadioButton rbTabExpert;
+
+  @NonNull
+  public final RadioButton rbTabHome;
+
+  @NonNull
+  public final RadioButton rbTabMatch;
+
+  @NonNull
+  public final RadioButton rbTabMine;
+
+  @NonNull
+  public final RadioButton rbTabWorldcup;
+
+  @NonNull
+  public final RadioGroup rgMainTab;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flMain, RadioButton rbTabData, RadioButton rbTabExpert, RadioButton rbTabHome, RadioButton rbTabMatch, RadioButton rbTabMine, RadioButton rbTabWorldcup, RadioGroup rgMainTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flMain = flMain;
+    this.rbTabData = rbTabData;
+    this.rbTabExpert = rbTabExpert;
+    this.rbTabHome = rbTabHome;
+    this.rbTabMatch = rbTabMatch;
+    this.rbTabMine = rbTabMine;
+    this.rbTabWorldcup = rbTabWorldcup;
+    this.rgMainTab = rgMainTab;
   }
 
   @NonNull

@@ -20,6 +20,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fl_main, 1);
+    sViewsWithIds.put(R.id.rg_main_tab, 2);
+    sViewsWithIds.put(R.id.rb_tab_match, 3);
+    sViewsWithIds.put(R.id.rb_tab_home, 4);
+    sViewsWithIds.put(R.id.rb_tab_data, 5);
+    sViewsWithIds.put(R.id.rb_tab_expert, 6);
+    sViewsWithIds.put(R.id.rb_tab_worldcup, 7);
+    sViewsWithIds.put(R.id.rb_tab_mine, 8);
   }
 
   @NonNull
@@ -28,12 +35,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.RadioButton) bindings[5]
+        , (android.widget.RadioButton) bindings[6]
+        , (android.widget.RadioButton) bindings[4]
+        , (android.widget.RadioButton) bindings[3]
+        , (android.widget.RadioButton) bindings[8]
+        , (android.widget.RadioButton) bindings[7]
+        , (android.widget.RadioGroup) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

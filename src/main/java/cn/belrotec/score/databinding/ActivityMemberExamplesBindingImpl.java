@@ -19,12 +19,12 @@ public class ActivityMemberExamplesBindingImpl extends ActivityMemberExamplesBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.main, 1);
+    sViewsWithIds.put(R.id.rbtnl_compare, 1);
     sViewsWithIds.put(R.id.rbtn_1, 2);
     sViewsWithIds.put(R.id.rbtn_2, 3);
     sViewsWithIds.put(R.id.rbtn_3, 4);
     sViewsWithIds.put(R.id.rbtn_4, 5);
-    sViewsWithIds.put(R.id.rbtnl_compare, 6);
+    sViewsWithIds.put(R.id.main, 6);
     sViewsWithIds.put(R.id.vp_main, 7);
   }
 
@@ -39,12 +39,12 @@ public class ActivityMemberExamplesBindingImpl extends ActivityMemberExamplesBin
 
   private ActivityMemberExamplesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.FrameLayout) bindings[6]
         , (android.widget.RadioButton) bindings[2]
         , (android.widget.RadioButton) bindings[3]
         , (android.widget.RadioButton) bindings[4]
         , (android.widget.RadioButton) bindings[5]
-        , (android.widget.RadioGroup) bindings[6]
+        , (android.widget.RadioGroup) bindings[1]
         , (cn.belrotec.score.view.NoScrollViewPager) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -19,12 +19,12 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_option, 1);
-    sViewsWithIds.put(R.id.rv_message_list, 2);
-    sViewsWithIds.put(R.id.tabs, 3);
-    sViewsWithIds.put(R.id.tv_already, 4);
-    sViewsWithIds.put(R.id.tv_remove, 5);
-    sViewsWithIds.put(R.id.viewpage2, 6);
+    sViewsWithIds.put(R.id.tabs, 1);
+    sViewsWithIds.put(R.id.viewpage2, 2);
+    sViewsWithIds.put(R.id.rv_message_list, 3);
+    sViewsWithIds.put(R.id.ll_option, 4);
+    sViewsWithIds.put(R.id.tv_already, 5);
+    sViewsWithIds.put(R.id.tv_remove, 6);
   }
 
   @NonNull
@@ -38,12 +38,12 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
 
   private ActivityMessageCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (cn.belrotec.score.widget.TabLayout) bindings[3]
-        , (cn.belrotec.score.widget.EmailCenterTextView) bindings[4]
+        , (android.widget.LinearLayout) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (cn.belrotec.score.widget.TabLayout) bindings[1]
         , (cn.belrotec.score.widget.EmailCenterTextView) bindings[5]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[6]
+        , (cn.belrotec.score.widget.EmailCenterTextView) bindings[6]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,8 +3,10 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -18,10 +20,10 @@ import cn.belrotec.score.R;
 
 public abstract class ActivityOpinionFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etContactWay;
+  public final EditText etContactWay;
 
   @NonNull
-  public final TextView etProblemDes;
+  public final EditText etProblemDes;
 
   @NonNull
   public final LinearLayout llNext;
@@ -33,7 +35,10 @@ public abstract class ActivityOpinionFeedbackBinding extends ViewDataBinding {
   public final RadioButton rbFunction;
 
   @NonNull
-  public final RadioButton rbOpinionGroup;
+  public final RadioGroup rbOpinionGroup;
+
+  @NonNull
+  public final RadioButton rbOther;
 
   @NonNull
   public final RadioButton rbReport;
@@ -59,7 +64,7 @@ public abstract class ActivityOpinionFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPublish;
 
-  protected ActivityOpinionFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etContactWay, TextView etProblemDes, LinearLayout llNext, RadioButton rbBug, RadioButton rbFunction, RadioButton rbOpinionGroup, RadioButton rbReport, RecyclerView recycler, ScrollView svFirst, CommonToolbarBinding toobar, TextView tvChoosepic, TextView tvCount, TextView tvLinkCenter, TextView tvPublish) {
+  protected ActivityOpinionFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContactWay, EditText etProblemDes, LinearLayout llNext, RadioButton rbBug, RadioButton rbFunction, RadioGroup rbOpinionGroup, RadioButton rbOther, RadioButton rbReport, RecyclerView recycler, ScrollView svFirst, CommonToolbarBinding toobar, TextView tvChoosepic, TextView tvCount, TextView tvLinkCenter, TextView tvPublish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContactWay = etContactWay;
     this.etProblemDes = etProblemDes;
@@ -67,6 +72,7 @@ public abstract class ActivityOpinionFeedbackBinding extends ViewDataBinding {
     this.rbBug = rbBug;
     this.rbFunction = rbFunction;
     this.rbOpinionGroup = rbOpinionGroup;
+    this.rbOther = rbOther;
     this.rbReport = rbReport;
     this.recycler = recycler;
     this.svFirst = svFirst;

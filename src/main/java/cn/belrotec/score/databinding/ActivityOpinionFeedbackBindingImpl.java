@@ -17,25 +17,26 @@ public class ActivityOpinionFeedbackBindingImpl extends ActivityOpinionFeedbackB
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
     sIncludes.setIncludes(0,
         new String[] {"common_toolbar"},
-        new int[] {10},
+        new int[] {1},
         new int[] {R.layout.common_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.et_contact_way, 1);
-    sViewsWithIds.put(R.id.et_problem_des, 2);
-    sViewsWithIds.put(R.id.ll_next, 3);
+    sViewsWithIds.put(R.id.sv_first, 2);
+    sViewsWithIds.put(R.id.rb_opinion_group, 3);
     sViewsWithIds.put(R.id.rb_bug, 4);
     sViewsWithIds.put(R.id.rb_function, 5);
-    sViewsWithIds.put(R.id.rb_opinion_group, 6);
-    sViewsWithIds.put(R.id.rb_report, 7);
-    sViewsWithIds.put(R.id.recycler, 8);
-    sViewsWithIds.put(R.id.sv_first, 9);
-    sViewsWithIds.put(R.id.tv_choosepic, 11);
-    sViewsWithIds.put(R.id.tv_count, 12);
-    sViewsWithIds.put(R.id.tv_link_center, 13);
-    sViewsWithIds.put(R.id.tv_publish, 14);
+    sViewsWithIds.put(R.id.rb_report, 6);
+    sViewsWithIds.put(R.id.rb_other, 7);
+    sViewsWithIds.put(R.id.et_problem_des, 8);
+    sViewsWithIds.put(R.id.recycler, 9);
+    sViewsWithIds.put(R.id.tv_choosepic, 10);
+    sViewsWithIds.put(R.id.et_contact_way, 11);
+    sViewsWithIds.put(R.id.tv_publish, 12);
+    sViewsWithIds.put(R.id.ll_next, 13);
+    sViewsWithIds.put(R.id.tv_count, 14);
+    sViewsWithIds.put(R.id.tv_link_center, 15);
   }
 
   @NonNull
@@ -44,25 +45,26 @@ public class ActivityOpinionFeedbackBindingImpl extends ActivityOpinionFeedbackB
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityOpinionFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private ActivityOpinionFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.EditText) bindings[11]
+        , (android.widget.EditText) bindings[8]
+        , (android.widget.LinearLayout) bindings[13]
         , (android.widget.RadioButton) bindings[4]
         , (android.widget.RadioButton) bindings[5]
-        , (android.widget.RadioButton) bindings[6]
+        , (android.widget.RadioGroup) bindings[3]
         , (android.widget.RadioButton) bindings[7]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-        , (android.widget.ScrollView) bindings[9]
-        , (cn.belrotec.score.databinding.CommonToolbarBinding) bindings[10]
-        , (android.widget.TextView) bindings[11]
-        , (android.widget.TextView) bindings[12]
-        , (android.widget.TextView) bindings[13]
+        , (android.widget.RadioButton) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+        , (android.widget.ScrollView) bindings[2]
+        , (cn.belrotec.score.databinding.CommonToolbarBinding) bindings[1]
+        , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[12]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

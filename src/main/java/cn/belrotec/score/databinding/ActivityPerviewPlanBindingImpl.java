@@ -19,16 +19,16 @@ public class ActivityPerviewPlanBindingImpl extends ActivityPerviewPlanBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(10);
     sIncludes.setIncludes(0,
-        new String[] {"layout_expert_plan_detail_content", "layout_expert_plan_detail_top", "layout_expert_plan_detail_options"},
-        new int[] {1, 2, 4},
-        new int[] {R.layout.layout_expert_plan_detail_content, R.layout.layout_expert_plan_detail_top, R.layout.layout_expert_plan_detail_options});
+        new String[] {"layout_expert_plan_detail_top", "layout_expert_plan_detail_content", "layout_expert_plan_detail_options"},
+        new int[] {2, 3, 4},
+        new int[] {R.layout.layout_expert_plan_detail_top, R.layout.layout_expert_plan_detail_content, R.layout.layout_expert_plan_detail_options});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_back, 3);
-    sViewsWithIds.put(R.id.tv_introduce_reason, 5);
-    sViewsWithIds.put(R.id.tv_introduce_title, 6);
-    sViewsWithIds.put(R.id.tv_pay_type, 7);
-    sViewsWithIds.put(R.id.tv_preview, 8);
-    sViewsWithIds.put(R.id.tv_title, 9);
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.tv_introduce_title, 5);
+    sViewsWithIds.put(R.id.tv_introduce_reason, 6);
+    sViewsWithIds.put(R.id.tv_title, 7);
+    sViewsWithIds.put(R.id.tv_pay_type, 8);
+    sViewsWithIds.put(R.id.tv_preview, 9);
   }
 
   @NonNull
@@ -42,20 +42,20 @@ public class ActivityPerviewPlanBindingImpl extends ActivityPerviewPlanBinding {
 
   private ActivityPerviewPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
-        , (cn.belrotec.score.databinding.LayoutExpertPlanDetailContentBinding) bindings[1]
+        , (cn.belrotec.score.databinding.LayoutExpertPlanDetailContentBinding) bindings[3]
         , (cn.belrotec.score.databinding.LayoutExpertPlanDetailTopBinding) bindings[2]
-        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[1]
         , (cn.belrotec.score.databinding.LayoutExpertPlanDetailOptionsBinding) bindings[4]
-        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    setContainedBinding(this.contentLayout);
     setContainedBinding(this.detailTop);
+    setContainedBinding(this.contentLayout);
     setContainedBinding(this.optionsLayout);
     setRootTag(root);
     invalidateAll();
@@ -66,8 +66,8 @@ public class ActivityPerviewPlanBindingImpl extends ActivityPerviewPlanBinding {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    contentLayout.invalidateAll();
     detailTop.invalidateAll();
+    contentLayout.invalidateAll();
     optionsLayout.invalidateAll();
     requestRebind();
   }
@@ -79,10 +79,10 @@ public class ActivityPerviewPlanBindingImpl extends ActivityPerviewPlanBinding {
         return true;
       }
     }
-    if (contentLayout.hasPendingBindings()) {
+    if (detailTop.hasPendingBindings()) {
       return true;
     }
-    if (detailTop.hasPendingBindings()) {
+    if (contentLayout.hasPendingBindings()) {
       return true;
     }
     if (optionsLayout.hasPendingBindings()) {
@@ -99,8 +99,8 @@ public class ActivityPerviewPlanBindingImpl extends ActivityPerviewPlanBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    contentLayout.setLifecycleOwner(lifecycleOwner);
     detailTop.setLifecycleOwner(lifecycleOwner);
+    contentLayout.setLifecycleOwner(lifecycleOwner);
     optionsLayout.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -114,8 +114,8 @@ public class ActivityPerviewPlanBindingImpl extends ActivityPerviewPlanBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(contentLayout);
     executeBindingsOn(detailTop);
+    executeBindingsOn(contentLayout);
     executeBindingsOn(optionsLayout);
   }
 }

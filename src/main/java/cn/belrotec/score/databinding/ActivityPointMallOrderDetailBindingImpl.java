@@ -19,19 +19,19 @@ public class ActivityPointMallOrderDetailBindingImpl extends ActivityPointMallOr
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.address2, 1);
-    sViewsWithIds.put(R.id.iv_icon, 2);
-    sViewsWithIds.put(R.id.ll_address, 3);
-    sViewsWithIds.put(R.id.tv_address, 4);
+    sViewsWithIds.put(R.id.ll_address, 1);
+    sViewsWithIds.put(R.id.tv_address, 2);
+    sViewsWithIds.put(R.id.address2, 3);
+    sViewsWithIds.put(R.id.tv_bill_type, 4);
     sViewsWithIds.put(R.id.tv_bill_no, 5);
-    sViewsWithIds.put(R.id.tv_bill_type, 6);
-    sViewsWithIds.put(R.id.tv_copy_bill, 7);
-    sViewsWithIds.put(R.id.tv_order_no, 8);
-    sViewsWithIds.put(R.id.tv_order_time, 9);
-    sViewsWithIds.put(R.id.tv_order_type, 10);
-    sViewsWithIds.put(R.id.tv_point, 11);
-    sViewsWithIds.put(R.id.tv_prop, 12);
-    sViewsWithIds.put(R.id.tv_title, 13);
+    sViewsWithIds.put(R.id.tv_copy_bill, 6);
+    sViewsWithIds.put(R.id.iv_icon, 7);
+    sViewsWithIds.put(R.id.tv_title, 8);
+    sViewsWithIds.put(R.id.tv_prop, 9);
+    sViewsWithIds.put(R.id.tv_point, 10);
+    sViewsWithIds.put(R.id.tv_order_no, 11);
+    sViewsWithIds.put(R.id.tv_order_time, 12);
+    sViewsWithIds.put(R.id.tv_order_type, 13);
   }
 
   @NonNull
@@ -45,19 +45,19 @@ public class ActivityPointMallOrderDetailBindingImpl extends ActivityPointMallOr
 
   private ActivityPointMallOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
-        , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

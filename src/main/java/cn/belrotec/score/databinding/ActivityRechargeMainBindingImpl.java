@@ -20,14 +20,14 @@ public class ActivityRechargeMainBindingImpl extends ActivityRechargeMainBinding
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0,
         new String[] {"common_recycle_status_view"},
-        new int[] {1},
+        new int[] {3},
         new int[] {R.layout.common_recycle_status_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.image_view10, 2);
-    sViewsWithIds.put(R.id.rb_consent, 3);
-    sViewsWithIds.put(R.id.tv_help, 4);
+    sViewsWithIds.put(R.id.image_view10, 1);
+    sViewsWithIds.put(R.id.tv_total_income, 2);
+    sViewsWithIds.put(R.id.rb_consent, 4);
     sViewsWithIds.put(R.id.tv_rechangelicense, 5);
-    sViewsWithIds.put(R.id.tv_total_income, 6);
+    sViewsWithIds.put(R.id.tv_help, 6);
   }
 
   @NonNull
@@ -41,12 +41,12 @@ public class ActivityRechargeMainBindingImpl extends ActivityRechargeMainBinding
 
   private ActivityRechargeMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.CheckBox) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[3]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.CheckBox) bindings[4]
         , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

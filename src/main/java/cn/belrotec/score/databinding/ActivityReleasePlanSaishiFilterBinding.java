@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.flyco.tablayout.SlidingTabLayout;
+import cn.belrotec.score.widget.TabLayout;
 
 import cn.belrotec.score.R;
 
@@ -27,12 +28,15 @@ public abstract class ActivityReleasePlanSaishiFilterBinding extends ViewDataBin
   public final View main;
 
   @NonNull
-  public final SlidingTabLayout tabParent;
+  public final LinearLayout tabParent;
 
   @NonNull
-  public final SlidingTabLayout tabs;
+  public final TabLayout tabs;
 
-  protected ActivityReleasePlanSaishiFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonRecycleStatusViewBinding commonRecycleView, ImageView ivBack, ImageView ivSearch, View main, SlidingTabLayout tabParent, SlidingTabLayout tabs) {
+  @NonNull
+  public final TabLayout tlSelect;
+
+  protected ActivityReleasePlanSaishiFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonRecycleStatusViewBinding commonRecycleView, ImageView ivBack, ImageView ivSearch, View main, LinearLayout tabParent, TabLayout tabs, TabLayout tlSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonRecycleView = commonRecycleView;
     this.ivBack = ivBack;
@@ -40,6 +44,7 @@ public abstract class ActivityReleasePlanSaishiFilterBinding extends ViewDataBin
     this.main = main;
     this.tabParent = tabParent;
     this.tabs = tabs;
+    this.tlSelect = tlSelect;
   }
 
   @NonNull

@@ -17,17 +17,18 @@ public class ActivityReleasePlanSaishiFilterBindingImpl extends ActivityReleaseP
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0,
         new String[] {"common_recycle_status_view"},
-        new int[] {1},
+        new int[] {7},
         new int[] {R.layout.common_recycle_status_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_back, 2);
-    sViewsWithIds.put(R.id.iv_search, 3);
-    sViewsWithIds.put(R.id.main, 4);
-    sViewsWithIds.put(R.id.tab_parent, 5);
-    sViewsWithIds.put(R.id.tabs, 6);
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.iv_search, 2);
+    sViewsWithIds.put(R.id.tabs, 3);
+    sViewsWithIds.put(R.id.tab_parent, 4);
+    sViewsWithIds.put(R.id.tl_select, 5);
+    sViewsWithIds.put(R.id.main, 6);
   }
 
   @NonNull
@@ -36,17 +37,18 @@ public class ActivityReleasePlanSaishiFilterBindingImpl extends ActivityReleaseP
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityReleasePlanSaishiFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityReleasePlanSaishiFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[1]
+        , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[7]
+        , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (android.view.View) bindings[4]
-        , (com.flyco.tablayout.SlidingTabLayout) bindings[5]
-        , (com.flyco.tablayout.SlidingTabLayout) bindings[6]
+        , (android.view.View) bindings[6]
+        , (android.widget.LinearLayout) bindings[4]
+        , (cn.belrotec.score.widget.TabLayout) bindings[3]
+        , (cn.belrotec.score.widget.TabLayout) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

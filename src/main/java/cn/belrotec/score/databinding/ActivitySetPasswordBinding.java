@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,12 +18,12 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
   public final Button btnConfirm;
 
   @NonNull
-  public final TextView etInputPassword;
+  public final EditText etInputPassword;
 
   @NonNull
-  public final TextView etInputVerify;
+  public final EditText etInputVerify;
 
-  protected ActivitySetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, TextView etInputPassword, TextView etInputVerify) {
+  protected ActivitySetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, EditText etInputPassword, EditText etInputVerify) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.etInputPassword = etInputPassword;

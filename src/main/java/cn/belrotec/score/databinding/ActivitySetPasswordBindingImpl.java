@@ -19,9 +19,9 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_confirm, 1);
-    sViewsWithIds.put(R.id.et_input_password, 2);
-    sViewsWithIds.put(R.id.et_input_verify, 3);
+    sViewsWithIds.put(R.id.et_input_password, 1);
+    sViewsWithIds.put(R.id.et_input_verify, 2);
+    sViewsWithIds.put(R.id.btn_confirm, 3);
   }
 
   @NonNull
@@ -35,9 +35,9 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
 
   private ActivitySetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.Button) bindings[3]
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.EditText) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

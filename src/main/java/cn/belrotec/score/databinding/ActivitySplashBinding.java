@@ -6,19 +6,20 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RadioGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.bingoogolapple.bgabanner.BGABanner;
 
 import cn.belrotec.score.R;
 
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
-  public final RadioGroup bannerGuideContent;
+  public final BGABanner bannerGuideContent;
 
   @NonNull
   public final Button btnNeg;
@@ -39,9 +40,12 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final TextView tvAgreement;
 
   @NonNull
-  public final TextView tvSplashSkip;
+  public final TextView tvSkip;
 
-  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioGroup bannerGuideContent, Button btnNeg, Button btnPos, FrameLayout flBanner, FrameLayout flNotice, ImageView ivSplashCover, TextView tvAgreement, TextView tvSplashSkip) {
+  @NonNull
+  public final LinearLayout tvSplashSkip;
+
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, BGABanner bannerGuideContent, Button btnNeg, Button btnPos, FrameLayout flBanner, FrameLayout flNotice, ImageView ivSplashCover, TextView tvAgreement, TextView tvSkip, LinearLayout tvSplashSkip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerGuideContent = bannerGuideContent;
     this.btnNeg = btnNeg;
@@ -50,6 +54,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     this.flNotice = flNotice;
     this.ivSplashCover = ivSplashCover;
     this.tvAgreement = tvAgreement;
+    this.tvSkip = tvSkip;
     this.tvSplashSkip = tvSplashSkip;
   }
 

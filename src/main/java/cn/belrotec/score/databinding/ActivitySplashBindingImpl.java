@@ -19,37 +19,39 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.banner_guide_content, 1);
-    sViewsWithIds.put(R.id.btn_neg, 2);
-    sViewsWithIds.put(R.id.btn_pos, 3);
-    sViewsWithIds.put(R.id.fl_banner, 4);
-    sViewsWithIds.put(R.id.fl_notice, 5);
-    sViewsWithIds.put(R.id.iv_splash_cover, 6);
+    sViewsWithIds.put(R.id.iv_splash_cover, 1);
+    sViewsWithIds.put(R.id.fl_banner, 2);
+    sViewsWithIds.put(R.id.banner_guide_content, 3);
+    sViewsWithIds.put(R.id.tv_splash_skip, 4);
+    sViewsWithIds.put(R.id.tv_skip, 5);
+    sViewsWithIds.put(R.id.fl_notice, 6);
     sViewsWithIds.put(R.id.tv_agreement, 7);
-    sViewsWithIds.put(R.id.tv_splash_skip, 8);
+    sViewsWithIds.put(R.id.btn_pos, 8);
+    sViewsWithIds.put(R.id.btn_neg, 9);
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivitySplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.RadioGroup) bindings[1]
-        , (android.widget.Button) bindings[2]
-        , (android.widget.Button) bindings[3]
-        , (android.widget.FrameLayout) bindings[4]
-        , (android.widget.FrameLayout) bindings[5]
-        , (android.widget.ImageView) bindings[6]
+        , (cn.bingoogolapple.bgabanner.BGABanner) bindings[3]
+        , (android.widget.Button) bindings[9]
+        , (android.widget.Button) bindings[8]
+        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.FrameLayout) bindings[6]
+        , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.LinearLayout) bindings[4]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

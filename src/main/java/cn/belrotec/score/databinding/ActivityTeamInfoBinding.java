@@ -3,6 +3,8 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class ActivityTeamInfoBinding extends ViewDataBinding {
-  protected ActivityTeamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final TextView tvLeague;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ActivityTeamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivLogo, TextView tvLeague, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
+    this.tvLeague = tvLeague;
+    this.tvName = tvName;
   }
 
   @NonNull

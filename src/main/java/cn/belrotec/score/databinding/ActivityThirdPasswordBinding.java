@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,18 +19,18 @@ public abstract class ActivityThirdPasswordBinding extends ViewDataBinding {
   public final Button btnConfirm;
 
   @NonNull
-  public final TextView etInputCode;
+  public final EditText etInputCode;
 
   @NonNull
-  public final TextView etInputPassword;
+  public final EditText etInputPassword;
 
   @NonNull
-  public final TextView etInputPhone;
+  public final EditText etInputPhone;
 
   @NonNull
   public final TextView tvSendCode;
 
-  protected ActivityThirdPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, TextView etInputCode, TextView etInputPassword, TextView etInputPhone, TextView tvSendCode) {
+  protected ActivityThirdPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, EditText etInputCode, EditText etInputPassword, EditText etInputPhone, TextView tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.etInputCode = etInputCode;

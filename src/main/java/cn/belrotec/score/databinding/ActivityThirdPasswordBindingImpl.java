@@ -19,11 +19,11 @@ public class ActivityThirdPasswordBindingImpl extends ActivityThirdPasswordBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_confirm, 1);
+    sViewsWithIds.put(R.id.et_input_phone, 1);
     sViewsWithIds.put(R.id.et_input_code, 2);
-    sViewsWithIds.put(R.id.et_input_password, 3);
-    sViewsWithIds.put(R.id.et_input_phone, 4);
-    sViewsWithIds.put(R.id.tv_send_code, 5);
+    sViewsWithIds.put(R.id.tv_send_code, 3);
+    sViewsWithIds.put(R.id.et_input_password, 4);
+    sViewsWithIds.put(R.id.btn_confirm, 5);
   }
 
   @NonNull
@@ -37,11 +37,11 @@ public class ActivityThirdPasswordBindingImpl extends ActivityThirdPasswordBindi
 
   private ActivityThirdPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (android.widget.Button) bindings[5]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.EditText) bindings[4]
+        , (android.widget.EditText) bindings[1]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

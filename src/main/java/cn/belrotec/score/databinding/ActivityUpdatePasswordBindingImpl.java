@@ -19,15 +19,15 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_return_login, 1);
-    sViewsWithIds.put(R.id.et_new_psd, 2);
-    sViewsWithIds.put(R.id.et_oraginal_psd, 3);
-    sViewsWithIds.put(R.id.et_reinput_psd, 4);
-    sViewsWithIds.put(R.id.ll_jump_login, 5);
-    sViewsWithIds.put(R.id.ll_new_password, 6);
-    sViewsWithIds.put(R.id.ll_old_password, 7);
-    sViewsWithIds.put(R.id.tv_next_old, 8);
-    sViewsWithIds.put(R.id.tv_preserver, 9);
+    sViewsWithIds.put(R.id.ll_old_password, 1);
+    sViewsWithIds.put(R.id.et_oraginal_psd, 2);
+    sViewsWithIds.put(R.id.tv_next_old, 3);
+    sViewsWithIds.put(R.id.ll_new_password, 4);
+    sViewsWithIds.put(R.id.et_new_psd, 5);
+    sViewsWithIds.put(R.id.et_reinput_psd, 6);
+    sViewsWithIds.put(R.id.tv_preserver, 7);
+    sViewsWithIds.put(R.id.ll_jump_login, 8);
+    sViewsWithIds.put(R.id.btn_return_login, 9);
   }
 
   @NonNull
@@ -41,15 +41,15 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
 
   private ActivityUpdatePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
+        , (android.widget.Button) bindings[9]
+        , (android.widget.EditText) bindings[5]
         , (android.widget.EditText) bindings[2]
-        , (android.widget.EditText) bindings[3]
-        , (android.widget.EditText) bindings[4]
-        , (android.widget.LinearLayout) bindings[5]
-        , (android.widget.LinearLayout) bindings[6]
-        , (android.widget.LinearLayout) bindings[7]
-        , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
+        , (android.widget.EditText) bindings[6]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,7 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,9 +14,9 @@ import cn.belrotec.score.R;
 
 public abstract class ActivityUpdatePersonalIntroductionBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etPersonalIntroduce;
+  public final EditText etPersonalIntroduce;
 
-  protected ActivityUpdatePersonalIntroductionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etPersonalIntroduce) {
+  protected ActivityUpdatePersonalIntroductionBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPersonalIntroduce) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPersonalIntroduce = etPersonalIntroduce;
   }

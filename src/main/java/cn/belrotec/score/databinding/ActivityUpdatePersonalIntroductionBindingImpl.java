@@ -33,7 +33,7 @@ public class ActivityUpdatePersonalIntroductionBindingImpl extends ActivityUpdat
 
   private ActivityUpdatePersonalIntroductionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
+        , (android.widget.EditText) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

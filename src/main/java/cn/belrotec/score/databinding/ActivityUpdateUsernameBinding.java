@@ -3,7 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,9 +14,9 @@ import cn.belrotec.score.R;
 
 public abstract class ActivityUpdateUsernameBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etUserName;
+  public final EditText etUserName;
 
-  protected ActivityUpdateUsernameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etUserName) {
+  protected ActivityUpdateUsernameBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etUserName = etUserName;
   }

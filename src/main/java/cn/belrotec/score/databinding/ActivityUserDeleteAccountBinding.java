@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +19,7 @@ public abstract class ActivityUserDeleteAccountBinding extends ViewDataBinding {
   public final Button btDelect;
 
   @NonNull
-  public final FrameLayout flReadRule;
+  public final LinearLayout flReadRule;
 
   @NonNull
   public final TextView tvRead;
@@ -27,7 +27,7 @@ public abstract class ActivityUserDeleteAccountBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvReadRule;
 
-  protected ActivityUserDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btDelect, FrameLayout flReadRule, TextView tvRead, TextView tvReadRule) {
+  protected ActivityUserDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btDelect, LinearLayout flReadRule, TextView tvRead, TextView tvReadRule) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btDelect = btDelect;
     this.flReadRule = flReadRule;

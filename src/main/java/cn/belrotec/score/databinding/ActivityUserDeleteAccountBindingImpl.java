@@ -21,12 +21,12 @@ public class ActivityUserDeleteAccountBindingImpl extends ActivityUserDeleteAcco
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.bt_delect, 1);
     sViewsWithIds.put(R.id.fl_read_rule, 2);
-    sViewsWithIds.put(R.id.tv_read, 3);
-    sViewsWithIds.put(R.id.tv_read_rule, 4);
+    sViewsWithIds.put(R.id.tv_read_rule, 3);
+    sViewsWithIds.put(R.id.tv_read, 4);
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -37,11 +37,11 @@ public class ActivityUserDeleteAccountBindingImpl extends ActivityUserDeleteAcco
   private ActivityUserDeleteAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
-        , (android.widget.FrameLayout) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.LinearLayout) bindings[2]
         , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -19,8 +19,8 @@ public class ActivityUserDetailUniversityBindingImpl extends ActivityUserDetailU
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.cpt_web_view, 1);
-    sViewsWithIds.put(R.id.progress_bar, 2);
+    sViewsWithIds.put(R.id.progress_bar, 1);
+    sViewsWithIds.put(R.id.cpt_web_view, 2);
   }
 
   @NonNull
@@ -34,8 +34,8 @@ public class ActivityUserDetailUniversityBindingImpl extends ActivityUserDetailU
 
   private ActivityUserDetailUniversityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.webkit.WebView) bindings[1]
-        , (android.widget.ProgressBar) bindings[2]
+        , (android.webkit.WebView) bindings[2]
+        , (android.widget.ProgressBar) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

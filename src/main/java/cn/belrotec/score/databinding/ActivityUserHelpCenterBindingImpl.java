@@ -19,10 +19,10 @@ public class ActivityUserHelpCenterBindingImpl extends ActivityUserHelpCenterBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_deletelogin, 1);
-    sViewsWithIds.put(R.id.rv_question_list, 2);
+    sViewsWithIds.put(R.id.rv_question_list, 1);
+    sViewsWithIds.put(R.id.tv_feed_back, 2);
     sViewsWithIds.put(R.id.tv_custom, 3);
-    sViewsWithIds.put(R.id.tv_feed_back, 4);
+    sViewsWithIds.put(R.id.btn_deletelogin, 4);
   }
 
   @NonNull
@@ -36,10 +36,10 @@ public class ActivityUserHelpCenterBindingImpl extends ActivityUserHelpCenterBin
 
   private ActivityUserHelpCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.Button) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

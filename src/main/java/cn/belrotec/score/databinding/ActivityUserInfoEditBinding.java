@@ -3,7 +3,6 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,12 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.belrotec.score.widget.CircleImageView;
 
 import cn.belrotec.score.R;
 
 public abstract class ActivityUserInfoEditBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivAvatar;
+  public final CircleImageView ivAvatar;
 
   @NonNull
   public final LinearLayout llBindPhone;
@@ -42,7 +42,7 @@ public abstract class ActivityUserInfoEditBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUpdateUserName;
 
-  protected ActivityUserInfoEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, LinearLayout llBindPhone, LinearLayout llPersonalIntroduction, LinearLayout llUpdateAvater, LinearLayout llUpdatePsd, LinearLayout llUpdateUserName, TextView tvBindPhoneNum, TextView tvProfile, TextView tvUpdateUserName) {
+  protected ActivityUserInfoEditBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView ivAvatar, LinearLayout llBindPhone, LinearLayout llPersonalIntroduction, LinearLayout llUpdateAvater, LinearLayout llUpdatePsd, LinearLayout llUpdateUserName, TextView tvBindPhoneNum, TextView tvProfile, TextView tvUpdateUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.llBindPhone = llBindPhone;

@@ -19,15 +19,15 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_avatar, 1);
-    sViewsWithIds.put(R.id.ll_bind_phone, 2);
-    sViewsWithIds.put(R.id.ll_personal_introduction, 3);
-    sViewsWithIds.put(R.id.ll_update_avater, 4);
-    sViewsWithIds.put(R.id.ll_update_psd, 5);
-    sViewsWithIds.put(R.id.ll_update_user_name, 6);
-    sViewsWithIds.put(R.id.tv_bind_phone_num, 7);
-    sViewsWithIds.put(R.id.tv_profile, 8);
-    sViewsWithIds.put(R.id.tv_update_user_name, 9);
+    sViewsWithIds.put(R.id.ll_update_avater, 1);
+    sViewsWithIds.put(R.id.iv_avatar, 2);
+    sViewsWithIds.put(R.id.ll_update_user_name, 3);
+    sViewsWithIds.put(R.id.tv_update_user_name, 4);
+    sViewsWithIds.put(R.id.ll_personal_introduction, 5);
+    sViewsWithIds.put(R.id.tv_profile, 6);
+    sViewsWithIds.put(R.id.ll_bind_phone, 7);
+    sViewsWithIds.put(R.id.tv_bind_phone_num, 8);
+    sViewsWithIds.put(R.id.ll_update_psd, 9);
   }
 
   @NonNull
@@ -41,15 +41,15 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
 
   private ActivityUserInfoEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]
+        , (cn.belrotec.score.widget.CircleImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[7]
         , (android.widget.LinearLayout) bindings[5]
-        , (android.widget.LinearLayout) bindings[6]
-        , (android.widget.TextView) bindings[7]
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[9]
+        , (android.widget.LinearLayout) bindings[3]
         , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,7 +3,6 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,7 +18,7 @@ import cn.belrotec.score.R;
 
 public abstract class ActivityUserMemberHitRateBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivFilter;
+  public final TextView ivFilter;
 
   @NonNull
   public final LinearLayout llMain;
@@ -63,7 +62,7 @@ public abstract class ActivityUserMemberHitRateBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNumCount;
 
-  protected ActivityUserMemberHitRateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFilter, LinearLayout llMain, LinearLayout llOrder, RecyclerView rvHitList, RecyclerView rvLeagueList, View statusBar, SmartRefreshLayout swipeRefreshLayout, SegmentTabLayout tabs, TextView tvC30Num, TextView tvC30Per, TextView tvContent, TextView tvCount, TextView tvHitRate, TextView tvLimit, TextView tvNumCount) {
+  protected ActivityUserMemberHitRateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivFilter, LinearLayout llMain, LinearLayout llOrder, RecyclerView rvHitList, RecyclerView rvLeagueList, View statusBar, SmartRefreshLayout swipeRefreshLayout, SegmentTabLayout tabs, TextView tvC30Num, TextView tvC30Per, TextView tvContent, TextView tvCount, TextView tvHitRate, TextView tvLimit, TextView tvNumCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFilter = ivFilter;
     this.llMain = llMain;

@@ -19,21 +19,21 @@ public class ActivityUserMemberHitRateBindingImpl extends ActivityUserMemberHitR
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_filter, 1);
+    sViewsWithIds.put(R.id.status_bar, 1);
     sViewsWithIds.put(R.id.ll_main, 2);
-    sViewsWithIds.put(R.id.ll_order, 3);
-    sViewsWithIds.put(R.id.rv_hit_list, 4);
+    sViewsWithIds.put(R.id.iv_filter, 3);
+    sViewsWithIds.put(R.id.tv_content, 4);
     sViewsWithIds.put(R.id.rv_league_list, 5);
-    sViewsWithIds.put(R.id.status_bar, 6);
-    sViewsWithIds.put(R.id.swipe_refresh_layout, 7);
-    sViewsWithIds.put(R.id.tabs, 8);
-    sViewsWithIds.put(R.id.tv_c30_num, 9);
-    sViewsWithIds.put(R.id.tv_c30_per, 10);
-    sViewsWithIds.put(R.id.tv_content, 11);
-    sViewsWithIds.put(R.id.tv_count, 12);
+    sViewsWithIds.put(R.id.tv_c30_num, 6);
+    sViewsWithIds.put(R.id.tv_c30_per, 7);
+    sViewsWithIds.put(R.id.tv_num_count, 8);
+    sViewsWithIds.put(R.id.tabs, 9);
+    sViewsWithIds.put(R.id.tv_count, 10);
+    sViewsWithIds.put(R.id.tv_limit, 11);
+    sViewsWithIds.put(R.id.ll_order, 12);
     sViewsWithIds.put(R.id.tv_hit_rate, 13);
-    sViewsWithIds.put(R.id.tv_limit, 14);
-    sViewsWithIds.put(R.id.tv_num_count, 15);
+    sViewsWithIds.put(R.id.swipe_refresh_layout, 14);
+    sViewsWithIds.put(R.id.rv_hit_list, 15);
   }
 
   @NonNull
@@ -47,21 +47,21 @@ public class ActivityUserMemberHitRateBindingImpl extends ActivityUserMemberHitR
 
   private ActivityUserMemberHitRateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.LinearLayout) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (android.widget.LinearLayout) bindings[12]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[15]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-        , (android.view.View) bindings[6]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
-        , (com.flyco.tablayout.SegmentTabLayout) bindings[8]
-        , (android.widget.TextView) bindings[9]
+        , (android.view.View) bindings[1]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[14]
+        , (com.flyco.tablayout.SegmentTabLayout) bindings[9]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[10]
-        , (android.widget.TextView) bindings[11]
-        , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]
-        , (android.widget.TextView) bindings[14]
-        , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,13 +20,13 @@ public class ActivityUserPointBindingImpl extends ActivityUserPointBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0,
         new String[] {"common_recycle_status_view"},
-        new int[] {1},
+        new int[] {5},
         new int[] {R.layout.common_recycle_status_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_back, 2);
-    sViewsWithIds.put(R.id.tv_end_date, 3);
-    sViewsWithIds.put(R.id.tv_menu_type, 4);
-    sViewsWithIds.put(R.id.tv_start_date, 5);
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.tv_menu_type, 2);
+    sViewsWithIds.put(R.id.tv_start_date, 3);
+    sViewsWithIds.put(R.id.tv_end_date, 4);
   }
 
   @NonNull
@@ -40,11 +40,11 @@ public class ActivityUserPointBindingImpl extends ActivityUserPointBinding {
 
   private ActivityUserPointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[5]
+        , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

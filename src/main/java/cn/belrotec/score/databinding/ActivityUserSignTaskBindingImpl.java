@@ -19,47 +19,47 @@ public class ActivityUserSignTaskBindingImpl extends ActivityUserSignTaskBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btn_neg, 1);
-    sViewsWithIds.put(R.id.fl_layout_bg, 2);
-    sViewsWithIds.put(R.id.iv_close, 3);
-    sViewsWithIds.put(R.id.iv_signed0, 4);
-    sViewsWithIds.put(R.id.iv_signed1, 5);
-    sViewsWithIds.put(R.id.iv_signed2, 6);
-    sViewsWithIds.put(R.id.iv_signed3, 7);
-    sViewsWithIds.put(R.id.iv_signed4, 8);
-    sViewsWithIds.put(R.id.iv_signed5, 9);
-    sViewsWithIds.put(R.id.iv_signed6, 10);
-    sViewsWithIds.put(R.id.rv_list, 11);
-    sViewsWithIds.put(R.id.tv_count_day, 12);
-    sViewsWithIds.put(R.id.tv_day0, 13);
-    sViewsWithIds.put(R.id.tv_day1, 14);
+    sViewsWithIds.put(R.id.tv_silknum, 1);
+    sViewsWithIds.put(R.id.tv_silk_info, 2);
+    sViewsWithIds.put(R.id.tv_count_day, 3);
+    sViewsWithIds.put(R.id.tv_silkbag0, 4);
+    sViewsWithIds.put(R.id.iv_signed0, 5);
+    sViewsWithIds.put(R.id.tv_gift0, 6);
+    sViewsWithIds.put(R.id.tv_day0, 7);
+    sViewsWithIds.put(R.id.tv_silkbag1, 8);
+    sViewsWithIds.put(R.id.iv_signed1, 9);
+    sViewsWithIds.put(R.id.tv_gift1, 10);
+    sViewsWithIds.put(R.id.tv_day1, 11);
+    sViewsWithIds.put(R.id.tv_silkbag2, 12);
+    sViewsWithIds.put(R.id.iv_signed2, 13);
+    sViewsWithIds.put(R.id.tv_gift2, 14);
     sViewsWithIds.put(R.id.tv_day2, 15);
-    sViewsWithIds.put(R.id.tv_day3, 16);
-    sViewsWithIds.put(R.id.tv_day4, 17);
-    sViewsWithIds.put(R.id.tv_day5, 18);
-    sViewsWithIds.put(R.id.tv_day6, 19);
-    sViewsWithIds.put(R.id.tv_gift0, 20);
-    sViewsWithIds.put(R.id.tv_gift1, 21);
-    sViewsWithIds.put(R.id.tv_gift2, 22);
-    sViewsWithIds.put(R.id.tv_gift3, 23);
-    sViewsWithIds.put(R.id.tv_gift4, 24);
-    sViewsWithIds.put(R.id.tv_gift5, 25);
-    sViewsWithIds.put(R.id.tv_gift6, 26);
-    sViewsWithIds.put(R.id.tv_sign, 27);
-    sViewsWithIds.put(R.id.tv_silk_info, 28);
-    sViewsWithIds.put(R.id.tv_silk_tips, 29);
-    sViewsWithIds.put(R.id.tv_silkbag0, 30);
-    sViewsWithIds.put(R.id.tv_silkbag1, 31);
-    sViewsWithIds.put(R.id.tv_silkbag2, 32);
-    sViewsWithIds.put(R.id.tv_silkbag3, 33);
-    sViewsWithIds.put(R.id.tv_silkbag4, 34);
-    sViewsWithIds.put(R.id.tv_silkbag5, 35);
-    sViewsWithIds.put(R.id.tv_silkbag6, 36);
-    sViewsWithIds.put(R.id.tv_silknum, 37);
+    sViewsWithIds.put(R.id.tv_silkbag3, 16);
+    sViewsWithIds.put(R.id.iv_signed3, 17);
+    sViewsWithIds.put(R.id.tv_gift3, 18);
+    sViewsWithIds.put(R.id.tv_day3, 19);
+    sViewsWithIds.put(R.id.tv_silkbag4, 20);
+    sViewsWithIds.put(R.id.iv_signed4, 21);
+    sViewsWithIds.put(R.id.tv_gift4, 22);
+    sViewsWithIds.put(R.id.tv_day4, 23);
+    sViewsWithIds.put(R.id.tv_silkbag5, 24);
+    sViewsWithIds.put(R.id.iv_signed5, 25);
+    sViewsWithIds.put(R.id.tv_gift5, 26);
+    sViewsWithIds.put(R.id.tv_day5, 27);
+    sViewsWithIds.put(R.id.tv_silkbag6, 28);
+    sViewsWithIds.put(R.id.iv_signed6, 29);
+    sViewsWithIds.put(R.id.tv_gift6, 30);
+    sViewsWithIds.put(R.id.tv_day6, 31);
+    sViewsWithIds.put(R.id.tv_silk_tips, 32);
+    sViewsWithIds.put(R.id.tv_sign, 33);
+    sViewsWithIds.put(R.id.rv_list, 34);
+    sViewsWithIds.put(R.id.fl_layout_bg, 35);
+    sViewsWithIds.put(R.id.iv_close, 36);
+    sViewsWithIds.put(R.id.btn_neg, 37);
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -69,45 +69,45 @@ public class ActivityUserSignTaskBindingImpl extends ActivityUserSignTaskBinding
 
   private ActivityUserSignTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
-        , (android.widget.FrameLayout) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (android.widget.ImageView) bindings[4]
+        , (android.widget.Button) bindings[37]
+        , (android.widget.FrameLayout) bindings[35]
+        , (android.widget.ImageView) bindings[36]
         , (android.widget.ImageView) bindings[5]
-        , (android.widget.ImageView) bindings[6]
-        , (android.widget.ImageView) bindings[7]
-        , (android.widget.ImageView) bindings[8]
         , (android.widget.ImageView) bindings[9]
-        , (android.widget.ImageView) bindings[10]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-        , (android.widget.TextView) bindings[12]
-        , (android.widget.TextView) bindings[13]
-        , (android.widget.TextView) bindings[14]
+        , (android.widget.ImageView) bindings[13]
+        , (android.widget.ImageView) bindings[17]
+        , (android.widget.ImageView) bindings[21]
+        , (android.widget.ImageView) bindings[25]
+        , (android.widget.ImageView) bindings[29]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[34]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[15]
-        , (android.widget.TextView) bindings[16]
-        , (android.widget.TextView) bindings[17]
-        , (android.widget.TextView) bindings[18]
         , (android.widget.TextView) bindings[19]
-        , (android.widget.TextView) bindings[20]
-        , (android.widget.TextView) bindings[21]
-        , (android.widget.TextView) bindings[22]
         , (android.widget.TextView) bindings[23]
-        , (android.widget.TextView) bindings[24]
-        , (android.widget.TextView) bindings[25]
-        , (android.widget.TextView) bindings[26]
         , (android.widget.TextView) bindings[27]
-        , (android.widget.TextView) bindings[28]
-        , (android.widget.TextView) bindings[29]
-        , (android.widget.TextView) bindings[30]
         , (android.widget.TextView) bindings[31]
-        , (android.widget.TextView) bindings[32]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[18]
+        , (android.widget.TextView) bindings[22]
+        , (android.widget.TextView) bindings[26]
+        , (android.widget.TextView) bindings[30]
         , (android.widget.TextView) bindings[33]
-        , (android.widget.TextView) bindings[34]
-        , (android.widget.TextView) bindings[35]
-        , (android.widget.TextView) bindings[36]
-        , (android.widget.TextView) bindings[37]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[32]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[20]
+        , (android.widget.TextView) bindings[24]
+        , (android.widget.TextView) bindings[28]
+        , (android.widget.TextView) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

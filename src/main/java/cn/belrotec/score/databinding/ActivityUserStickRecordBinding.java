@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.flyco.tablayout.SlidingTabLayout;
+import cn.belrotec.score.widget.TabLayout;
 
 import cn.belrotec.score.R;
 
@@ -17,9 +17,9 @@ public abstract class ActivityUserStickRecordBinding extends ViewDataBinding {
   public final CommonRecycleStatusViewBinding commonRecycleView;
 
   @NonNull
-  public final SlidingTabLayout tabType;
+  public final TabLayout tabType;
 
-  protected ActivityUserStickRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonRecycleStatusViewBinding commonRecycleView, SlidingTabLayout tabType) {
+  protected ActivityUserStickRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonRecycleStatusViewBinding commonRecycleView, TabLayout tabType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonRecycleView = commonRecycleView;
     this.tabType = tabType;

@@ -20,10 +20,10 @@ public class ActivityUserStickRecordBindingImpl extends ActivityUserStickRecordB
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0,
         new String[] {"common_recycle_status_view"},
-        new int[] {1},
+        new int[] {2},
         new int[] {R.layout.common_recycle_status_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tab_type, 2);
+    sViewsWithIds.put(R.id.tab_type, 1);
   }
 
   @NonNull
@@ -37,8 +37,8 @@ public class ActivityUserStickRecordBindingImpl extends ActivityUserStickRecordB
 
   private ActivityUserStickRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[1]
-        , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
+        , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[2]
+        , (cn.belrotec.score.widget.TabLayout) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

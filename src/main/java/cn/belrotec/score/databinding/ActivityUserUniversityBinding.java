@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.flyco.tablayout.SlidingTabLayout;
+import cn.belrotec.score.widget.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import cn.belrotec.score.R;
@@ -19,7 +19,7 @@ public abstract class ActivityUserUniversityBinding extends ViewDataBinding {
   public final SmartRefreshLayout contentView;
 
   @NonNull
-  public final View customEmpter;
+  public final CustomEmptyViewBinding customEmpter;
 
   @NonNull
   public final RecyclerView rvSubmenu;
@@ -28,9 +28,9 @@ public abstract class ActivityUserUniversityBinding extends ViewDataBinding {
   public final RecyclerView swipeTarget;
 
   @NonNull
-  public final SlidingTabLayout tabs;
+  public final TabLayout tabs;
 
-  protected ActivityUserUniversityBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout contentView, View customEmpter, RecyclerView rvSubmenu, RecyclerView swipeTarget, SlidingTabLayout tabs) {
+  protected ActivityUserUniversityBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout contentView, CustomEmptyViewBinding customEmpter, RecyclerView rvSubmenu, RecyclerView swipeTarget, TabLayout tabs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
     this.customEmpter = customEmpter;

@@ -17,13 +17,16 @@ public class ActivityUserUniversityBindingImpl extends ActivityUserUniversityBin
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0,
+        new String[] {"custom_empty_view"},
+        new int[] {3},
+        new int[] {R.layout.custom_empty_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.content_view, 1);
-    sViewsWithIds.put(R.id.custom_empter, 2);
-    sViewsWithIds.put(R.id.rv_submenu, 3);
-    sViewsWithIds.put(R.id.swipe_target, 4);
-    sViewsWithIds.put(R.id.tabs, 5);
+    sViewsWithIds.put(R.id.tabs, 1);
+    sViewsWithIds.put(R.id.rv_submenu, 2);
+    sViewsWithIds.put(R.id.content_view, 4);
+    sViewsWithIds.put(R.id.swipe_target, 5);
   }
 
   @NonNull
@@ -36,15 +39,16 @@ public class ActivityUserUniversityBindingImpl extends ActivityUserUniversityBin
   }
 
   private ActivityUserUniversityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
-        , (android.view.View) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (com.flyco.tablayout.SlidingTabLayout) bindings[5]
+    super(bindingComponent, root, 1
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+        , (cn.belrotec.score.databinding.CustomEmptyViewBinding) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (cn.belrotec.score.widget.TabLayout) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.customEmpter);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,8 +56,9 @@ public class ActivityUserUniversityBindingImpl extends ActivityUserUniversityBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    customEmpter.invalidateAll();
     requestRebind();
   }
 
@@ -64,12 +69,21 @@ public class ActivityUserUniversityBindingImpl extends ActivityUserUniversityBin
         return true;
       }
     }
+    if (customEmpter.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    customEmpter.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -82,5 +96,6 @@ public class ActivityUserUniversityBindingImpl extends ActivityUserUniversityBin
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(customEmpter);
   }
 }

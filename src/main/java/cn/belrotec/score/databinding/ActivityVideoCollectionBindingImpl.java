@@ -19,8 +19,8 @@ public class ActivityVideoCollectionBindingImpl extends ActivityVideoCollectionB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.recyclerView, 1);
-    sViewsWithIds.put(R.id.refresh_layout, 2);
+    sViewsWithIds.put(R.id.refresh_layout, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
   }
 
   @NonNull
@@ -34,8 +34,8 @@ public class ActivityVideoCollectionBindingImpl extends ActivityVideoCollectionB
 
   private ActivityVideoCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,17 +3,32 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 
 public abstract class DataRecycleViewBinding extends ViewDataBinding {
-  protected DataRecycleViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llHeader;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvNumTitle;
+
+  protected DataRecycleViewBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llHeader, RecyclerView rvList, TextView tvNumTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llHeader = llHeader;
+    this.rvList = rvList;
+    this.tvNumTitle = tvNumTitle;
   }
 
   @NonNull

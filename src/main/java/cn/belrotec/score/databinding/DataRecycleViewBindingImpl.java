@@ -18,7 +18,10 @@ public class DataRecycleViewBindingImpl extends DataRecycleViewBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_header, 1);
+    sViewsWithIds.put(R.id.tv_num_title, 2);
+    sViewsWithIds.put(R.id.rv_list, 3);
   }
 
   @NonNull
@@ -27,11 +30,14 @@ public class DataRecycleViewBindingImpl extends DataRecycleViewBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DataRecycleViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DataRecycleViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,17 +3,32 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 
 public abstract class DialogCommentBottomsheetBinding extends ViewDataBinding {
-  protected DialogCommentBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvComment;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogCommentBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, RecyclerView rvComment, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.rvComment = rvComment;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -3,17 +3,36 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 import cn.belrotec.score.R;
 
 public abstract class DialogUserHelpHotBinding extends ViewDataBinding {
-  protected DialogUserHelpHotBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final HtmlTextView tvCont;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View vwSpace;
+
+  protected DialogUserHelpHotBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, HtmlTextView tvCont, TextView tvTitle, View vwSpace) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.tvCont = tvCont;
+    this.tvTitle = tvTitle;
+    this.vwSpace = vwSpace;
   }
 
   @NonNull

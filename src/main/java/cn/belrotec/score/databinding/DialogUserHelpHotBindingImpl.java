@@ -18,7 +18,11 @@ public class DialogUserHelpHotBindingImpl extends DialogUserHelpHotBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.vw_space, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_cont, 3);
+    sViewsWithIds.put(R.id.btn_confirm, 4);
   }
 
   @NonNull
@@ -27,11 +31,15 @@ public class DialogUserHelpHotBindingImpl extends DialogUserHelpHotBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogUserHelpHotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogUserHelpHotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[4]
+        , (org.sufficientlysecure.htmltextview.HtmlTextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (android.view.View) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class DialogUserSignInBinding extends ViewDataBinding {
-  protected DialogUserSignInBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnPos;
+
+  @NonNull
+  public final TextView tvTips;
+
+  protected DialogUserSignInBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnPos, TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnPos = btnPos;
+    this.tvTips = tvTips;
   }
 
   @NonNull

@@ -18,7 +18,9 @@ public class DialogUserSignInBindingImpl extends DialogUserSignInBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_tips, 1);
+    sViewsWithIds.put(R.id.btn_pos, 2);
   }
 
   @NonNull
@@ -27,11 +29,13 @@ public class DialogUserSignInBindingImpl extends DialogUserSignInBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogUserSignInBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DialogUserSignInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[2]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class DialogWelfareSigninBinding extends ViewDataBinding {
-  protected DialogWelfareSigninBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btSign;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogWelfareSigninBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btSign, ImageView ivClose, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btSign = btSign;
+    this.ivClose = ivClose;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -18,7 +18,8 @@ public class FragmentDataMatchScheduleBindingImpl extends FragmentDataMatchSched
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_list, 1);
   }
 
   @NonNull
@@ -27,11 +28,12 @@ public class FragmentDataMatchScheduleBindingImpl extends FragmentDataMatchSched
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentDataMatchScheduleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private FragmentDataMatchScheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,9 +3,11 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -15,10 +17,10 @@ import cn.belrotec.score.R;
 
 public abstract class FragmentMatchBinding extends ViewDataBinding {
   @NonNull
-  public final View filter;
+  public final TextView filter;
 
   @NonNull
-  public final View filter1;
+  public final TextView filter1;
 
   @NonNull
   public final View statusBar;
@@ -27,12 +29,12 @@ public abstract class FragmentMatchBinding extends ViewDataBinding {
   public final SlidingTabLayout tabs;
 
   @NonNull
-  public final View toolbar;
+  public final Toolbar toolbar;
 
   @NonNull
   public final ViewPager viewPager2;
 
-  protected FragmentMatchBinding(Object _bindingComponent, View _root, int _localFieldCount, View filter, View filter1, View statusBar, SlidingTabLayout tabs, View toolbar, ViewPager viewPager2) {
+  protected FragmentMatchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView filter, TextView filter1, View statusBar, SlidingTabLayout tabs, Toolbar toolbar, ViewPager viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filter = filter;
     this.filter1 = filter1;

@@ -19,10 +19,10 @@ public class FragmentMatchBindingImpl extends FragmentMatchBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.filter, 1);
-    sViewsWithIds.put(R.id.filter1, 2);
-    sViewsWithIds.put(R.id.status_bar, 3);
-    sViewsWithIds.put(R.id.tabs, 4);
+    sViewsWithIds.put(R.id.status_bar, 1);
+    sViewsWithIds.put(R.id.tabs, 2);
+    sViewsWithIds.put(R.id.filter, 3);
+    sViewsWithIds.put(R.id.filter1, 4);
     sViewsWithIds.put(R.id.toolbar, 5);
     sViewsWithIds.put(R.id.view_pager2, 6);
   }
@@ -38,11 +38,11 @@ public class FragmentMatchBindingImpl extends FragmentMatchBinding {
 
   private FragmentMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
-        , (com.flyco.tablayout.SlidingTabLayout) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
+        , (androidx.appcompat.widget.Toolbar) bindings[5]
         , (androidx.viewpager.widget.ViewPager) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -20,15 +20,15 @@ public class FragmentMatchLiveBindingImpl extends FragmentMatchLiveBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0,
         new String[] {"transient_notification"},
-        new int[] {1},
+        new int[] {3},
         new int[] {R.layout.transient_notification});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.refresh_layout, 2);
-    sViewsWithIds.put(R.id.rv_match_live, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 1);
+    sViewsWithIds.put(R.id.rv_match_live, 2);
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -38,11 +38,11 @@ public class FragmentMatchLiveBindingImpl extends FragmentMatchLiveBinding {
 
   private FragmentMatchLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (cn.belrotec.score.databinding.TransientNotificationBinding) bindings[1]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (cn.belrotec.score.databinding.TransientNotificationBinding) bindings[3]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.lyNotifion);
     setRootTag(root);

@@ -3,17 +3,41 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import cn.belrotec.score.R;
 
 public abstract class FragmentWorldCupBinding extends ViewDataBinding {
-  protected FragmentWorldCupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flWebview;
+
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final View statusBar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected FragmentWorldCupBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flWebview, ImageView ivShare, SmartRefreshLayout refreshLayout, View statusBar, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flWebview = flWebview;
+    this.ivShare = ivShare;
+    this.refreshLayout = refreshLayout;
+    this.statusBar = statusBar;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

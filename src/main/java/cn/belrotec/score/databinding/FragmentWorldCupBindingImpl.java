@@ -18,7 +18,12 @@ public class FragmentWorldCupBindingImpl extends FragmentWorldCupBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.status_bar, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.iv_share, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 4);
+    sViewsWithIds.put(R.id.fl_webview, 5);
   }
 
   @NonNull
@@ -27,11 +32,16 @@ public class FragmentWorldCupBindingImpl extends FragmentWorldCupBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentWorldCupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentWorldCupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[5]
+        , (android.widget.ImageView) bindings[3]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+        , (android.view.View) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

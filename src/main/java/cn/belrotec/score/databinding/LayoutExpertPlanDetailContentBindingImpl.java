@@ -19,20 +19,20 @@ public class LayoutExpertPlanDetailContentBindingImpl extends LayoutExpertPlanDe
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_aDui, 1);
-    sViewsWithIds.put(R.id.iv_bDui, 2);
-    sViewsWithIds.put(R.id.iv_right_enter, 3);
-    sViewsWithIds.put(R.id.time_layout, 4);
-    sViewsWithIds.put(R.id.tv_A_dui, 5);
-    sViewsWithIds.put(R.id.tv_B_dui, 6);
-    sViewsWithIds.put(R.id.tv_issue_num, 7);
-    sViewsWithIds.put(R.id.tv_label, 8);
-    sViewsWithIds.put(R.id.tv_plan_layout_time, 9);
-    sViewsWithIds.put(R.id.tv_score, 10);
-    sViewsWithIds.put(R.id.tv_time_day, 11);
-    sViewsWithIds.put(R.id.tv_time_hours, 12);
-    sViewsWithIds.put(R.id.tv_time_minute, 13);
-    sViewsWithIds.put(R.id.tv_type_saishi, 14);
+    sViewsWithIds.put(R.id.tv_type_saishi, 1);
+    sViewsWithIds.put(R.id.tv_issue_num, 2);
+    sViewsWithIds.put(R.id.tv_plan_layout_time, 3);
+    sViewsWithIds.put(R.id.iv_right_enter, 4);
+    sViewsWithIds.put(R.id.iv_A_dui, 5);
+    sViewsWithIds.put(R.id.tv_A_dui, 6);
+    sViewsWithIds.put(R.id.tv_label, 7);
+    sViewsWithIds.put(R.id.tv_score, 8);
+    sViewsWithIds.put(R.id.time_layout, 9);
+    sViewsWithIds.put(R.id.tv_time_day, 10);
+    sViewsWithIds.put(R.id.tv_time_hours, 11);
+    sViewsWithIds.put(R.id.tv_time_minute, 12);
+    sViewsWithIds.put(R.id.iv_B_dui, 13);
+    sViewsWithIds.put(R.id.tv_B_dui, 14);
   }
 
   @NonNull
@@ -46,20 +46,20 @@ public class LayoutExpertPlanDetailContentBindingImpl extends LayoutExpertPlanDe
 
   private LayoutExpertPlanDetailContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[13]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.LinearLayout) bindings[9]
         , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
-        , (android.widget.TextView) bindings[13]
-        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

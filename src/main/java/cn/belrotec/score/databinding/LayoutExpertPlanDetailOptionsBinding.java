@@ -115,15 +115,15 @@ public abstract class LayoutExpertPlanDetailOptionsBinding extends ViewDataBindi
   public final TextView tvZhushengYapan;
 
   @NonNull
-  public final View win1;
+  public final TextView win1;
 
   @NonNull
-  public final View win2;
+  public final TextView win2;
 
   @NonNull
-  public final View win3;
+  public final TextView win3;
 
-  protected LayoutExpertPlanDetailOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivResults, ImageView ivStateDaxiaoqiu1, ImageView ivStateDaxiaoqiu2, ImageView ivStateDaxiaoqiu3, ImageView ivStatePeilv1, ImageView ivStatePeilv2, ImageView ivStatePeilv3, ImageView ivStateYapan1, ImageView ivStateYapan2, ImageView ivStateYapan3, LinearLayout layoutPeilv1, LinearLayout layoutPeilv1Daxiaoqiu, LinearLayout layoutPeilv1Yapan, LinearLayout layoutPeilv2, LinearLayout layoutPeilv2Daxiaoqiu, LinearLayout layoutPeilv2Yapan, LinearLayout layoutPeilv3, LinearLayout layoutPeilv3Daxiaoqiu, LinearLayout layoutPeilv3Yapan, LinearLayout llFootballDaxiaoqiu, LinearLayout llFootballShengpingfu, LinearLayout llFootballYapan, TextView tvKesheng, TextView tvKeshengDaxiaoqiu, TextView tvKeshengYapan, TextView tvPing, TextView tvPingDaxiaoqiu, TextView tvPingYapan, TextView tvPlayLet, TextView tvPlayType, TextView tvZhusheng, TextView tvZhushengDaxiaoqiu, TextView tvZhushengYapan, View win1, View win2, View win3) {
+  protected LayoutExpertPlanDetailOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivResults, ImageView ivStateDaxiaoqiu1, ImageView ivStateDaxiaoqiu2, ImageView ivStateDaxiaoqiu3, ImageView ivStatePeilv1, ImageView ivStatePeilv2, ImageView ivStatePeilv3, ImageView ivStateYapan1, ImageView ivStateYapan2, ImageView ivStateYapan3, LinearLayout layoutPeilv1, LinearLayout layoutPeilv1Daxiaoqiu, LinearLayout layoutPeilv1Yapan, LinearLayout layoutPeilv2, LinearLayout layoutPeilv2Daxiaoqiu, LinearLayout layoutPeilv2Yapan, LinearLayout layoutPeilv3, LinearLayout layoutPeilv3Daxiaoqiu, LinearLayout layoutPeilv3Yapan, LinearLayout llFootballDaxiaoqiu, LinearLayout llFootballShengpingfu, LinearLayout llFootballYapan, TextView tvKesheng, TextView tvKeshengDaxiaoqiu, TextView tvKeshengYapan, TextView tvPing, TextView tvPingDaxiaoqiu, TextView tvPingYapan, TextView tvPlayLet, TextView tvPlayType, TextView tvZhusheng, TextView tvZhushengDaxiaoqiu, TextView tvZhushengYapan, TextView win1, TextView win2, TextView win3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivResults = ivResults;
     this.ivStateDaxiaoqiu1 = ivStateDaxiaoqiu1;

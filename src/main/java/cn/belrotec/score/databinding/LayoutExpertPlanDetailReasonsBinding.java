@@ -3,6 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class LayoutExpertPlanDetailReasonsBinding extends ViewDataBinding {
-  protected LayoutExpertPlanDetailReasonsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvIntroduceReason;
+
+  @NonNull
+  public final TextView tvIntroduceTitle;
+
+  @NonNull
+  public final TextView tvOpenLockNum;
+
+  protected LayoutExpertPlanDetailReasonsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvIntroduceReason, TextView tvIntroduceTitle, TextView tvOpenLockNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvIntroduceReason = tvIntroduceReason;
+    this.tvIntroduceTitle = tvIntroduceTitle;
+    this.tvOpenLockNum = tvOpenLockNum;
   }
 
   @NonNull

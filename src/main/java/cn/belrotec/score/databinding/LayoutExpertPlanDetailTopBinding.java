@@ -3,6 +3,8 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,12 +13,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.belrotec.score.widget.CircleImageView;
 
 import cn.belrotec.score.R;
 
 public abstract class LayoutExpertPlanDetailTopBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout countLayout;
+
+  @NonNull
+  public final FrameLayout flAvatar;
 
   @NonNull
   public final ImageView ivExpertBg;
@@ -28,7 +34,10 @@ public abstract class LayoutExpertPlanDetailTopBinding extends ViewDataBinding {
   public final ImageView ivVipTag;
 
   @NonNull
-  public final View publishAvaterExpert;
+  public final LinearLayout personLayout;
+
+  @NonNull
+  public final CircleImageView publishAvaterExpert;
 
   @NonNull
   public final TextView tvAteNum;
@@ -40,7 +49,7 @@ public abstract class LayoutExpertPlanDetailTopBinding extends ViewDataBinding {
   public final TextView tvFansNum;
 
   @NonNull
-  public final TextView tvGuanzhu;
+  public final Button tvGuanzhu;
 
   @NonNull
   public final TextView tvName;
@@ -57,12 +66,14 @@ public abstract class LayoutExpertPlanDetailTopBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSuss;
 
-  protected LayoutExpertPlanDetailTopBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout countLayout, ImageView ivExpertBg, ImageView ivMonthly, ImageView ivVipTag, View publishAvaterExpert, TextView tvAteNum, TextView tvEssNum, TextView tvFansNum, TextView tvGuanzhu, TextView tvName, TextView tvPlantime, TextView tvRed, TextView tvSkillExpert, TextView tvSuss) {
+  protected LayoutExpertPlanDetailTopBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout countLayout, FrameLayout flAvatar, ImageView ivExpertBg, ImageView ivMonthly, ImageView ivVipTag, LinearLayout personLayout, CircleImageView publishAvaterExpert, TextView tvAteNum, TextView tvEssNum, TextView tvFansNum, Button tvGuanzhu, TextView tvName, TextView tvPlantime, TextView tvRed, TextView tvSkillExpert, TextView tvSuss) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countLayout = countLayout;
+    this.flAvatar = flAvatar;
     this.ivExpertBg = ivExpertBg;
     this.ivMonthly = ivMonthly;
     this.ivVipTag = ivVipTag;
+    this.personLayout = personLayout;
     this.publishAvaterExpert = publishAvaterExpert;
     this.tvAteNum = tvAteNum;
     this.tvEssNum = tvEssNum;

@@ -3,6 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class LayoutExpertPublishBinding extends ViewDataBinding {
-  protected LayoutExpertPublishBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvPublish;
+
+  protected LayoutExpertPublishBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPublish) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPublish = tvPublish;
   }
 
   @NonNull

@@ -18,7 +18,8 @@ public class LayoutExpertPublishBindingImpl extends LayoutExpertPublishBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_publish, 1);
   }
 
   @NonNull
@@ -27,11 +28,12 @@ public class LayoutExpertPublishBindingImpl extends LayoutExpertPublishBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public LayoutExpertPublishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutExpertPublishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -19,13 +19,13 @@ public class LayoutLivescoreItemBindingImpl extends LayoutLivescoreItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_state, 1);
-    sViewsWithIds.put(R.id.tv_away_name, 2);
-    sViewsWithIds.put(R.id.tv_away_score, 3);
-    sViewsWithIds.put(R.id.tv_goal_ball, 4);
-    sViewsWithIds.put(R.id.tv_home_name, 5);
-    sViewsWithIds.put(R.id.tv_home_score, 6);
-    sViewsWithIds.put(R.id.tv_live_time, 7);
+    sViewsWithIds.put(R.id.tv_live_time, 1);
+    sViewsWithIds.put(R.id.tv_home_name, 2);
+    sViewsWithIds.put(R.id.tv_home_score, 3);
+    sViewsWithIds.put(R.id.iv_state, 4);
+    sViewsWithIds.put(R.id.tv_goal_ball, 5);
+    sViewsWithIds.put(R.id.tv_away_score, 6);
+    sViewsWithIds.put(R.id.tv_away_name, 7);
   }
 
   @NonNull
@@ -39,13 +39,13 @@ public class LayoutLivescoreItemBindingImpl extends LayoutLivescoreItemBinding {
 
   private LayoutLivescoreItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,15 +20,15 @@ public class MessageRecycleViewBindingImpl extends MessageRecycleViewBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0,
         new String[] {"custom_empty_view"},
-        new int[] {2},
+        new int[] {3},
         new int[] {R.layout.custom_empty_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.content_view, 1);
-    sViewsWithIds.put(R.id.swipe_target, 3);
+    sViewsWithIds.put(R.id.swipe_target, 2);
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -39,10 +39,10 @@ public class MessageRecycleViewBindingImpl extends MessageRecycleViewBinding {
   private MessageRecycleViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
-        , (cn.belrotec.score.databinding.CustomEmptyViewBinding) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (cn.belrotec.score.databinding.CustomEmptyViewBinding) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.emptyView);
     setRootTag(root);

@@ -3,6 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.belrotec.score.R;
 
 public abstract class PopupChangeHeadIconBinding extends ViewDataBinding {
-  protected PopupChangeHeadIconBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAlbum;
+
+  @NonNull
+  public final TextView tvCamera;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  protected PopupChangeHeadIconBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAlbum, TextView tvCamera, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAlbum = tvAlbum;
+    this.tvCamera = tvCamera;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull

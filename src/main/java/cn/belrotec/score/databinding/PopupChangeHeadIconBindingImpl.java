@@ -18,7 +18,10 @@ public class PopupChangeHeadIconBindingImpl extends PopupChangeHeadIconBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_album, 1);
+    sViewsWithIds.put(R.id.tv_camera, 2);
+    sViewsWithIds.put(R.id.tv_cancel, 3);
   }
 
   @NonNull
@@ -27,11 +30,14 @@ public class PopupChangeHeadIconBindingImpl extends PopupChangeHeadIconBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public PopupChangeHeadIconBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private PopupChangeHeadIconBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,17 +3,31 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 
 public abstract class PopupPointPriceBinding extends ViewDataBinding {
-  protected PopupPointPriceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btSure;
+
+  @NonNull
+  public final View popupGoodsNoview;
+
+  @NonNull
+  public final RecyclerView rvPriceList;
+
+  protected PopupPointPriceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btSure, View popupGoodsNoview, RecyclerView rvPriceList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btSure = btSure;
+    this.popupGoodsNoview = popupGoodsNoview;
+    this.rvPriceList = rvPriceList;
   }
 
   @NonNull

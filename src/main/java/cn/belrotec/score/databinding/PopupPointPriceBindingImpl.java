@@ -18,7 +18,10 @@ public class PopupPointPriceBindingImpl extends PopupPointPriceBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.popup_goods_noview, 1);
+    sViewsWithIds.put(R.id.rv_price_list, 2);
+    sViewsWithIds.put(R.id.bt_sure, 3);
   }
 
   @NonNull
@@ -27,11 +30,14 @@ public class PopupPointPriceBindingImpl extends PopupPointPriceBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public PopupPointPriceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private PopupPointPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[3]
+        , (android.view.View) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,9 +14,9 @@ import cn.belrotec.score.R;
 
 public abstract class TransientNotificationBinding extends ViewDataBinding {
   @NonNull
-  public final View message;
+  public final TextView message;
 
-  protected TransientNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, View message) {
+  protected TransientNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView message) {
     super(_bindingComponent, _root, _localFieldCount);
     this.message = message;
   }

@@ -1,6 +1,7 @@
 package cn.belrotec.score.module;
 
 import android.os.Bundle;
+import android.widget.RadioButton;
 
 import org.json.JSONException;
 
@@ -17,11 +18,18 @@ import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.databinding.ActivityMainBinding;
 import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.expert.model.ExpertMainFragment;
+import cn.belrotec.score.module.home.model.HomeFragment;
+import cn.belrotec.score.module.main.model.MatchFragment;
+import cn.belrotec.score.module.mine.model.MineFragment;
+import cn.belrotec.score.module.worldcup.WorldCupFragment;
 import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
 import cn.belrotec.score.network.DataRepository;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub;
 import cn.belrotec.score.utils.GsonUtils;
+import cn.belrotec.score.network.webscoket.bean.CheckUpdateBean;
+import cn.belrotec.score.view.DownLoadDialog;
 
 /**
  * The app's main screen: the main tabs, and the handler of the app-wide requests sent on
@@ -31,14 +39,17 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
     /** Set while an update that must be installed is pending; the home dialogs wait for it. */
     public static boolean bForcedUpgrade = false;
 
-    /** The main tabs, by index: 0 the match centre, 3 the expert section. Each joins as its area is brought in. */
+    /** The main tabs, in the order of the bottom bar: 0 the match centre, 3 the expert section. */
     private final List<RBaseFragment> tabs = new ArrayList<>();
+    private RadioButton[] tabButtons;
 
     private final IMessageReceiver receiver = new IMessageReceiver() {
         @Override
         public void onReceiveMessage(StoneMessage message) {
             if (MesssageId.UserEvent.RequestUserInfo.equals(message.messageId)) {
                 requestUserInfo();
+            } else if (MesssageId.UpdateEvent.UPDATE_VERSION.equals(message.messageId)) {
+                new DownLoadDialog(MainActivity.this, (CheckUpdateBean) message.param).setDismissable(false).show(getSupportFragmentManager());
             } else if (MesssageId.UserEvent.RequestCheckSign.equals(message.messageId)) {
                 new OnSuccessAndFaultSub(null, MainActivity.this, false).getFootballSign();
             }
@@ -58,17 +69,49 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
         BaseApplication.flag = 0;
-        if (!tabs.isEmpty()) {
-            switchFragment(0, 0, 0);
+        tabs.add(MatchFragment.getInstance());
+        tabs.add(new HomeFragment());
+        tabs.add(new DataLeagueHomeFragment());
+        tabs.add(ExpertMainFragment.getInstance());
+        tabs.add(new WorldCupFragment());
+        tabs.add(MineFragment.getInstance());
+        tabButtons = new RadioButton[]{mBinding.rbTabMatch, mBinding.rbTabHome, mBinding.rbTabData,
+                mBinding.rbTabExpert, mBinding.rbTabWorldcup, mBinding.rbTabMine};
+        for (int i = 0; i < tabButtons.length; i++) {
+            final int index = i;
+            tabButtons[i].setOnClickListener(v -> switchFragment(index, 0, 0));
         }
+        switchFragment(0, 0, 0);
+        // The match centre shows its first-run guide on this, and the login check at start hands
+        // out the sign, the banners and the live-score socket.
+        StoneMessage showType = new StoneMessage();
+        showType.messageId = MesssageId.MatchEvent.ALL_SHOW_MATCH_TYPE;
+        MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, showType);
+        new OnSuccessAndFaultSub(null, this, false).getFootballSign();
     }
 
-    /** Shows main tab {@code index}; panel and tab pass on to the expert section. */
+    /**
+     * Shows main tab {@code index}. For the expert section, {@code tab} picks its page (0 followed,
+     * 1 ranking, 2 hot) and {@code panel} the ranking's type.
+     */
     public void switchFragment(int index, int panel, int tab) {
         if (index < 0 || index >= tabs.size()) {
             return;
         }
-        showFragment(tabs.get(index), index);
+        RBaseFragment fragment = tabs.get(index);
+        if (fragment instanceof ExpertMainFragment && (tab != 0 || panel != 0)) {
+            Bundle bundle = new Bundle();
+            bundle.putString("EXPERT_TAB_ID", String.valueOf(tab));
+            bundle.putString("EXPERT_PANEL_ID", String.valueOf(panel));
+            bundle.putString("EXPERT_TYPE_ID", String.valueOf(panel));
+            fragment.setArguments(bundle);
+            // Shown already: no hide/show follows, so it reads the request now.
+            if (fragment.isAdded() && !fragment.isHidden() && fragment == currentFragment) {
+                fragment.onRepeatVisible();
+            }
+        }
+        tabButtons[index].setChecked(true);
+        showFragment(fragment, index);
     }
 
     @Override
@@ -92,18 +135,24 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
             @Override
             public void onSuccess(String result) throws JSONException {
                 DataUserInfo.getInstance().setUserInfoDataBean(GsonUtils.fromJson(result, UserInfoDataBean.class));
-                StoneMessage message = new StoneMessage();
-                message.messageId = MesssageId.UserEvent.RefrashUserInfo;
-                MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
+                sendUserInfoRefreshed();
             }
 
             @Override
             public void onFault(String errorMsg) {
+                // Refused (logged out, cancelled, password changed): the screens redraw all the same.
+                sendUserInfoRefreshed();
             }
 
             @Override
             public void onEnd() {
             }
         }, this, false));
+    }
+
+    private void sendUserInfoRefreshed() {
+        StoneMessage message = new StoneMessage();
+        message.messageId = MesssageId.UserEvent.RefrashUserInfo;
+        MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
     }
 }

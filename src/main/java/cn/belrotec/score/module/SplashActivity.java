@@ -258,6 +258,7 @@ public class SplashActivity extends RBaseActivity<ActivitySplashBinding> {
             UmPushHelper.getInstance().initPushSDK();
         }
         Unicorn.initSdk();
+        UmPushHelper.getInstance().doSendDeviceTkoenRequest();
         String metaData = DeviceUtil.getApplicationMetaValue(this);
         //是否第一次启动了app
         if ("vivo".equals(metaData) && !isFirstSetUp && startAppCount <= 10) {

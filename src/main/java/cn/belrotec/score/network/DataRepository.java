@@ -240,6 +240,26 @@ public class DataRepository {
         RetrofitFactory.getInstance().toSubscribe(api.userSetNewPassword(getSign(), oldPass, newPass, newPass2), sub);
     }
 
+    public void registerUserSetNewPhone(String phone, String code, String phone2, String code2, OnSuccessAndFaultSub sub) {
+        FootBallUserApi api = RetrofitFactory.getInstance().createApi(FootBallUserApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.userSetNewPhone(getSign(), phone, code, phone2, code2), sub);
+    }
+
+    public void registerUserGetFans(int page, OnSuccessAndFaultSub sub) {
+        FootBallUserApi api = RetrofitFactory.getInstance().createApi(FootBallUserApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getUserGetFans(getSign(), page), sub);
+    }
+
+    public void registerUserBlackList(OnSuccessAndFaultSub sub) {
+        FootBallUserApi api = RetrofitFactory.getInstance().createApi(FootBallUserApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getUserBlackList(getSign()), sub);
+    }
+
+    public void registerUserDelBlackList(int userId, OnSuccessAndFaultSub sub) {
+        FootBallUserApi api = RetrofitFactory.getInstance().createApi(FootBallUserApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getUserDelBlackList(getSign(), userId), sub);
+    }
+
     // ---- FootBallNoticeApi ----
 
     public void registerFootballNoticeSysList(int page, OnSuccessAndFaultSub sub) {
@@ -316,6 +336,31 @@ public class DataRepository {
         RetrofitFactory.getInstance().toSubscribe(api.getFootballVipTrade(getSign(), id), sub);
     }
 
+    public void registerFootballVipFeature(int id, OnSuccessAndFaultSub sub) {
+        FootBallVipApi api = RetrofitFactory.getInstance().createApi(FootBallVipApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballVipFeature(getSign(), id), sub);
+    }
+
+    public void registerFootballVipJcSame(int id, String oddstype, OnSuccessAndFaultSub sub) {
+        FootBallVipApi api = RetrofitFactory.getInstance().createApi(FootBallVipApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballVipJcSame(getSign(), id, oddstype), sub);
+    }
+
+    public void registerFootballVipSameOdds(int id, String companyId, OnSuccessAndFaultSub sub) {
+        FootBallVipApi api = RetrofitFactory.getInstance().createApi(FootBallVipApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballVipSameOdds(getSign(), id, companyId), sub);
+    }
+
+    public void registerFootballVipWarning(int id, OnSuccessAndFaultSub sub) {
+        FootBallVipApi api = RetrofitFactory.getInstance().createApi(FootBallVipApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballVipWarning(getSign(), id), sub);
+    }
+
+    public void registerFootballVipPlayerValue(int id, OnSuccessAndFaultSub sub) {
+        FootBallVipApi api = RetrofitFactory.getInstance().createApi(FootBallVipApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballVipPlayerValue(getSign(), id), sub);
+    }
+
     public void registerFootballStaticPredictList(String date, String sort, OnSuccessAndFaultSub sub) {
         FootBallVipApi api = RetrofitFactory.getInstance().createApi(FootBallVipApi.class);
         RetrofitFactory.getInstance().toSubscribe(api.getFootballStaticPredictList(getSign(), date, sort), sub);
@@ -337,6 +382,21 @@ public class DataRepository {
     public void registerFootballMatchFocuse(String blank, OnSuccessAndFaultSub sub) {
         FootBallMatchDataApi api = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class);
         RetrofitFactory.getInstance().toSubscribe(api.getFootballMatchFocuse(getSign()), sub);
+    }
+
+    public void registerFootballMatchFeature(String date, OnSuccessAndFaultSub sub) {
+        FootBallMatchDataApi api = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballMatchFeature(getSign(), date), sub);
+    }
+
+    public void registerFootballMatchHistory(String date, OnSuccessAndFaultSub sub) {
+        FootBallMatchDataApi api = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballMatchHistory(getSign(), date), sub);
+    }
+
+    public void registerFootballMatchFocuseHistory(String sdate, String edate, int page, OnSuccessAndFaultSub sub) {
+        FootBallMatchDataApi api = RetrofitFactory.getInstance().createApi(FootBallMatchDataApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballMatchFocuseHistory(getSign(), sdate, edate, page), sub);
     }
 
     public void registerFootballNotice(int id, int type, int event, OnSuccessAndFaultSub sub) {
@@ -455,6 +515,16 @@ public class DataRepository {
         RetrofitFactory.getInstance().toSubscribe(api.getFootballExpertSchedulePlan(getSign(), id, orderby), sub);
     }
 
+    public void registerFootballExpertMatchList(int type, OnSuccessAndFaultSub sub) {
+        FootBallExpertApi api = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballExpertMatchList(getSign(), type), sub);
+    }
+
+    public void registerFootballExpertRecordSpread(int id, int orderBy, OnSuccessAndFaultSub sub) {
+        FootBallExpertApi api = RetrofitFactory.getInstance().createApi(FootBallExpertApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballExpertRecordSpread(getSign(), id, orderBy), sub);
+    }
+
     // ---- FootBallPlanApi ----
 
     public void registerFootballIssue(int type, OnSuccessAndFaultSub sub) {
@@ -506,6 +576,31 @@ public class DataRepository {
     }
 
     // ---- FootBallDataApi ----
+
+    public void registerFootballDataLeagueScore(int leagueId, String season, int leagueIdSub, OnSuccessAndFaultSub sub) {
+        FootBallDataApi api = RetrofitFactory.getInstance().createApi(FootBallDataApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballDataLeagueScore(getSign(), leagueId, season, leagueIdSub), sub);
+    }
+
+    public void registerFootballDataLeagueMatch(int leagueId, String season, int leagueIdSub, OnSuccessAndFaultSub sub) {
+        FootBallDataApi api = RetrofitFactory.getInstance().createApi(FootBallDataApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballDataLeagueMatch(getSign(), leagueId, season, leagueIdSub), sub);
+    }
+
+    public void registerFootballDataLeagueRankShoot(int leagueId, String season, OnSuccessAndFaultSub sub) {
+        FootBallDataApi api = RetrofitFactory.getInstance().createApi(FootBallDataApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballDataLeagueRankShoot(getSign(), leagueId, season), sub);
+    }
+
+    public void registerFootballDataLeagueRankAssist(int leagueId, String season, OnSuccessAndFaultSub sub) {
+        FootBallDataApi api = RetrofitFactory.getInstance().createApi(FootBallDataApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballDataLeagueRankAssist(getSign(), leagueId, season), sub);
+    }
+
+    public void registerFootballDataLeagueRankValue(int leagueId, OnSuccessAndFaultSub sub) {
+        FootBallDataApi api = RetrofitFactory.getInstance().createApi(FootBallDataApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballDataLeagueRankValue(getSign(), leagueId), sub);
+    }
 
     public void registerFootballDataHotLeague(OnSuccessAndFaultSub sub) {
         FootBallDataApi api = RetrofitFactory.getInstance().createApi(FootBallDataApi.class);
@@ -578,5 +673,67 @@ public class DataRepository {
     public void registerActivityMallOrderDetail(int orderId, OnSuccessAndFaultSub sub) {
         ActivityMallApi api = RetrofitFactory.getInstance().createApi(ActivityMallApi.class);
         RetrofitFactory.getInstance().toSubscribe(api.getActivityMallOrderDetail(getSign(), orderId), sub);
+    }
+
+    public void registerActivityMallShop(int type, int page, OnSuccessAndFaultSub sub) {
+        ActivityMallApi api = RetrofitFactory.getInstance().createApi(ActivityMallApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getActivityMallShop(getSign(), type, page), sub);
+    }
+
+    public void registerActivityMallMakeOrder(int shopId, int addressId, int num, OnSuccessAndFaultSub sub) {
+        ActivityMallApi api = RetrofitFactory.getInstance().createApi(ActivityMallApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getActivityMallMakeOrder(getSign(), shopId, addressId, num), sub);
+    }
+
+    // ---- mine tab: notices, help, ledgers, cash-out, video comments ----
+
+    public void registerFootballNoticeSysNotice(int id, OnSuccessAndFaultSub sub) {
+        FootBallNoticeApi api = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballNoticeSysNotice(getSign(), id), sub);
+    }
+
+    public void registerFootballNoticeUserNotice(int id, OnSuccessAndFaultSub sub) {
+        FootBallNoticeApi api = RetrofitFactory.getInstance().createApi(FootBallNoticeApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballNoticeUserNotice(getSign(), id), sub);
+    }
+
+    public void registerUserCustomer(OnSuccessAndFaultSub sub) {
+        FootBallUserApi api = RetrofitFactory.getInstance().createApi(FootBallUserApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getUserCustomer(getSign()), sub);
+    }
+
+    public void registerFootballPropCoins(int type, OnSuccessAndFaultSub sub) {
+        FootBallPropApi api = RetrofitFactory.getInstance().createApi(FootBallPropApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballPropCoins(getSign(), type), sub);
+    }
+
+    public void registerFootballCoinsDetailed(int type, String day, int page, OnSuccessAndFaultSub sub) {
+        FootBallPropApi api = RetrofitFactory.getInstance().createApi(FootBallPropApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballCoinsDetailed(getSign(), type, day, page), sub);
+    }
+
+    public void registerFootballSilkDetailed(int type, String day, int page, OnSuccessAndFaultSub sub) {
+        FootBallUserApi api = RetrofitFactory.getInstance().createApi(FootBallUserApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballSilkDetailed(getSign(), type, day, page), sub);
+    }
+
+    public void registerFootballDiamoDetailed(int type, String day, int page, OnSuccessAndFaultSub sub) {
+        FootBallPropApi api = RetrofitFactory.getInstance().createApi(FootBallPropApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballDiamoDetailed(getSign(), type, day, page), sub);
+    }
+
+    public void registerFootballPropDiamoWithdraw(int page, OnSuccessAndFaultSub sub) {
+        FootBallPropApi api = RetrofitFactory.getInstance().createApi(FootBallPropApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getFootballPropDiamoWithdraw(getSign(), page), sub);
+    }
+
+    public void registerDiamoCashInfo(OnSuccessAndFaultSub sub) {
+        FootBallDiamoApi api = RetrofitFactory.getInstance().createApi(FootBallDiamoApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getDiamoCashInfo(getSign()), sub);
+    }
+
+    public void registerAppVideoComments(int id, int page, OnSuccessAndFaultSub sub) {
+        AppVideoApi api = RetrofitFactory.getInstance().createApi(AppVideoApi.class);
+        RetrofitFactory.getInstance().toSubscribe(api.getAppVideoComments(getSign(), id, page), sub);
     }
 }

@@ -2,6 +2,7 @@ package cn.belrotec.score.utils;
 
 import cn.belrotec.score.core.LiveDataBus;
 import cn.belrotec.score.module.base.BannerBean;
+import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.base.LoginSignBean;
 
 import java.util.List;
@@ -63,10 +64,10 @@ public class MatchBannerInfoUtils {
 		return focuse_count;
 	}
 	public void setWorldcupBean(LoginSignBean.WorldcupBean worldcupBean) {
-		// The value is stored before the REFRESHWORLDCUP event is posted, so observers that call
+		// The value is stored before the login state is posted, so observers that call
 		// getWorldcupBean see the new value.
 		this.worldcupBean = worldcupBean;
-		LiveDataBus.INSTANCE.with("REFRESHWORLDCUP", Boolean.class).postData(true);
+		LiveDataBus.INSTANCE.with("USERLOGINSTATE", Boolean.class).postData(DataUserInfo.getInstance().getUserInfoDataBean() != null);
 	}
 	public LoginSignBean.WorldcupBean getWorldcupBean() {
 		return worldcupBean;

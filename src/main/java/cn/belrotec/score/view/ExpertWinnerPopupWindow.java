@@ -88,7 +88,7 @@ public class ExpertWinnerPopupWindow extends PopupWindow {
                 String filepath = FileUtils.screenShot(rlContent);
                 llQrcode.setVisibility(View.INVISIBLE);
 
-                ShareCommentWindow.open("title", "content", "linkUrl", filepath);
+                ShareCommentWindow.open("title", "content", "linkUrl", android.graphics.BitmapFactory.decodeFile(filepath));
 
             }
         });

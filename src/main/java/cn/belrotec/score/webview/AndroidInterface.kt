@@ -146,7 +146,8 @@ class AndroidInterface(private var requireActivity: FragmentActivity, private va
 
     @JavascriptInterface
     fun jumpVipExampleController(tab: String?) {
-        // Tab name to example page index; unknown tabs open the first page
+        // Tab name to example page index; tabs without an example page (4 to 6) and unknown tabs
+        // open the first page
         var type = 0
         if (tab != null) {
             when (tab) {
@@ -173,7 +174,7 @@ class AndroidInterface(private var requireActivity: FragmentActivity, private va
                 }
             }
         }
-        MemberExamplesActivity.start(requireActivity, requireActivity, type.toString())
+        MemberExamplesActivity.start(requireActivity, requireActivity, (if (type > 3) 0 else type).toString())
     }
 
     @JavascriptInterface

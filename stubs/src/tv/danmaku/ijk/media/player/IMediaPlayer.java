@@ -2,6 +2,8 @@
 package tv.danmaku.ijk.media.player;
 
 public interface IMediaPlayer {
+    void start();
+
     int MEDIA_INFO_BUFFERING_START = 701;
     int MEDIA_INFO_BUFFERING_END = 702;
 

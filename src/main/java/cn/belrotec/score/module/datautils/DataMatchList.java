@@ -233,7 +233,7 @@ public class DataMatchList extends IData {
         if (info.getForce() == 1) {
             // Added without checking for an existing entry with this id. The removal branch drops
             // every entry with a matching id.
-            focuseList.add(info);
+            focuseList.add(footballinfo != null ? footballinfo : info);
         } else {
             for (int i = 0; i < focuseList.size(); i++) {
                 FootballCellInfo tempinfo = (FootballCellInfo) focuseList.get(i);

@@ -1,5 +1,6 @@
 package cn.belrotec.score.module.datautils;
 
+import cn.belrotec.score.core.LiveDataBus;
 import cn.belrotec.score.core.dataManager.IData;
 import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
 
@@ -30,5 +31,6 @@ public class DataUserInfo extends IData {
 
     public void setUserInfoDataBean(UserInfoDataBean userInfoDataBean) {
         this.userInfoDataBean = userInfoDataBean;
+        LiveDataBus.INSTANCE.with("USERLOGINSTATE", Boolean.class).postData(userInfoDataBean != null);
     }
 }

@@ -162,13 +162,14 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
         mBinding.contentView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Pull-to-refresh returns paging to the first page and drops the loaded plans. The
-                // indicator closes after a fixed 1000 ms, not on a response.
+                // Pull-to-refresh returns paging to the first page, drops the loaded plans and
+                // loads them again. The indicator closes after a fixed 1000 ms, not on a response.
                 currentPage = 0;
                 mBinding.contentView.setNoMoreData(false);
                 if (nodeAdapter.getData().size() > 0){
                     nodeAdapter.setNewData(new ArrayList<>());
                 }
+                doExpertPlansRequest();
                 mBinding.contentView.finishRefresh(1000);
             }
         });
@@ -210,6 +211,7 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
         nodeAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                doExpertPlansRequest();
             }
         });
 
@@ -249,10 +251,10 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
         }
 
         if (v == contentBinding.detailTop.tvGuanzhu) {
-            // Selected means the expert is currently followed, so type 2 unfollows and type 1
+            // Selected means the expert is currently followed, so type 0 unfollows and type 1
             // follows. The button only flips in the success callback.
             if (contentBinding.detailTop.tvGuanzhu.isSelected()) {
-                setAttachRequest(userId, 2, contentBinding.detailTop.tvGuanzhu);
+                setAttachRequest(userId, 0, contentBinding.detailTop.tvGuanzhu);
             } else {
                 setAttachRequest(userId, 1, contentBinding.detailTop.tvGuanzhu);
             }
@@ -429,7 +431,7 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
         // loaded.
         contentBinding.detailTop.tvGuanzhu.setOnClickListener(this);
 
-        expertPersionInfoBean.getUser().getProfile();
+        String profile = expertPersionInfoBean.getUser().getProfile();
 
         // When getVivoMeta is true, the frame and vip fields are zeroed on the bean itself. Both
         // frames and the vip tag below then hide, and this holds until the next fetch replaces the
@@ -442,9 +444,9 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
             expertPersionInfoBean.getUser().setIs_vip(0);
         }
 
-        // The intro text comes from getDemoList for this user id, not from the server profile. A
+        // The intro text is the server profile, or else the getDemoList text for this user id. A
         // placeholder is shown when nothing is found.
-        String demoList = getDemoList(expertPersionInfoBean.getUser().getId());
+        String demoList = !TextUtils.isEmpty(profile) ? profile : getDemoList(expertPersionInfoBean.getUser().getId());
         contentBinding.detailTop.tvSkillExpert.setText(TextUtils.isEmpty(demoList) ? "简介：暂无介绍" : demoList);
         contentBinding.detailTop.tvPlantime.setVisibility(View.GONE);
         updateWeekBg(contentBinding.detailTop.ivExpertBg, expertPersionInfoBean.getUser().getFrame_month());
@@ -524,7 +526,7 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
 
     /**
      * A user without login (see checkUserInfo) is sent to the login screen and no request is sent.
-     * On success the button toggles and an ExpertAtten message carries uid and type (1 follow, 2
+     * On success the button toggles and an ExpertAtten message carries uid and type (1 follow, 0
      * unfollow), so other screens can update.
      */
     private void setAttachRequest(final int uid, final int type, final Button btAttenBtn) {
@@ -636,6 +638,7 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
             if (nodeAdapter.getData().size() > 0){
                 nodeAdapter.setNewData(new ArrayList<>());
             }
+            doExpertPlansRequest();
         }
 
         if (buttonView == contentBinding.rbShengpingfu && isChecked) {
@@ -650,6 +653,7 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
             if (nodeAdapter.getData().size() > 0){
                 nodeAdapter.setNewData(new ArrayList<>());
             }
+            doExpertPlansRequest();
         }
 
         if (buttonView == contentBinding.rbAll && isChecked) {
@@ -664,6 +668,7 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
             if (nodeAdapter.getData().size() > 0){
                 nodeAdapter.setNewData(new ArrayList<>());
             }
+            doExpertPlansRequest();
         }
     }
 

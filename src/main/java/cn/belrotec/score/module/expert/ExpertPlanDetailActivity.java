@@ -452,8 +452,8 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
                                 public void onClick(View v) {
                                     String tip1 = String.format("本文章需要支付%s球币解锁，是否确认支付？", prop_num);
                                     String gif_silkbag = planBean.getGift_silkbag();
-                                    // In this path any non-empty gift_silkbag adds the bonus line.
-                                    if (!TextUtils.isEmpty(gif_silkbag)) {
+                                    // As above, only a positive gift_silkbag adds the bonus line.
+                                    if (Double.parseDouble(gif_silkbag) > 0) {
                                         tip1 = String.format("本文章需要支付%s球币解锁，额外赠送您%s个锦囊。是否确认支付？", prop_num, gif_silkbag);
                                     }
                                     new AlertDialog(ExpertPlanDetailActivity.this).builder().setTitle("系统提示").setMsg(tip1).setPositiveButton("是", new View.OnClickListener() {
@@ -688,7 +688,7 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
     }
 
     /**
-     * type 1 follows and type 2 unfollows. On success the button is toggled locally, only a follow
+     * type 1 follows and type 0 unfollows. On success the button is toggled locally, only a follow
      * offers push, and an ExpertAtten message carries type and uid to other listeners.
      */
     private void setAttachRequest(int uid, int type, Button btAttenBtn) {
@@ -767,7 +767,7 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
         // numeric string.
         if (v == mBinding.detailTop.tvGuanzhu) {
             if (mBinding.detailTop.tvGuanzhu.isSelected()) {
-                setAttachRequest(Integer.parseInt(expertPlanDetailsBean.getUser().getId()), 2, mBinding.detailTop.tvGuanzhu);
+                setAttachRequest(Integer.parseInt(expertPlanDetailsBean.getUser().getId()), 0, mBinding.detailTop.tvGuanzhu);
             } else {
                 setAttachRequest(Integer.parseInt(expertPlanDetailsBean.getUser().getId()), 1, mBinding.detailTop.tvGuanzhu);
             }

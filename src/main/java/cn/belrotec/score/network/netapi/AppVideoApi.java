@@ -36,4 +36,11 @@ public interface AppVideoApi {
     @FormUrlEncoded
     @POST("Video/play")
     Observable<ResponseBody> getAppVideoPlay(@Field("sign") String sign, @Field("id") int id);
+
+    /**
+     * 视频评论（每条评论带前几条回复）
+     */
+    @FormUrlEncoded
+    @POST("Video/getComments")
+    Observable<ResponseBody> getAppVideoComments(@Field("sign") String sign, @Field("id") int id, @Field("page") int page);
 }

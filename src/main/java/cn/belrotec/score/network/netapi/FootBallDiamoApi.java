@@ -52,4 +52,11 @@ public interface FootBallDiamoApi {
     @FormUrlEncoded
     @POST("Diamo/changeMyBank")
     Observable<ResponseBody> getDiamoChangeMyBank(@Field("sign") String sign, @Field("code") String code, @Field("id") int id, @Field("bank_holder") String bank_holder, @Field("bank_card") String bank_card, @Field("bank_info") String bank_info, @Field("bank_deposit") String bank_deposit);
+
+    /**
+     * 提现信息：钻石余额、是否已设提现密码、银行卡
+     */
+    @FormUrlEncoded
+    @POST("Diamo/getCashInfo")
+    Observable<ResponseBody> getDiamoCashInfo(@Field("sign") String sign);
 }

@@ -137,7 +137,6 @@ public class LiveScoreWebSocketClient extends WebSocketClient {
                             stoneMsg.messageId = MesssageId.UpdateEvent.UPDATE_VERSION;
                             stoneMsg.param = (CheckUpdateBean) data;
                             MessageManagerCenter.getInstance().sendMessage( MesssageId.Match.MatchMain, stoneMsg );
-                            return;
                         }
                         if (data instanceof UidAndConfigBean) {
                             saveUserConfig( (UidAndConfigBean) data );

@@ -183,12 +183,12 @@ public class ExpertAttenFragment extends RBaseFragment<LayoutExpertBaseviewBindi
                 Button btAttenBtn = (Button) view;
                 ExpertAttachBean.ListBean bean1 = (ExpertAttachBean.ListBean) adapter.getItem(position);
                 if (!btAttenBtn.isSelected()) {
-                    // Type 1 follows and type 2 unfollows, chosen by the button's current selected
+                    // Type 1 follows and type 0 unfollows, chosen by the button's current selected
                     // state. Integer.parseInt throws if user_id2 is not a decimal integer.
                     setAttachRequest(Integer.parseInt(bean1.getUser_id2()), 1, btAttenBtn, bean1.getNick());
                 } else {
                     //取关,没有第一时间推送提示框
-                    setAttachRequest(Integer.parseInt(bean1.getUser_id2()), 2, btAttenBtn, bean1.getNick());
+                    setAttachRequest(Integer.parseInt(bean1.getUser_id2()), 0, btAttenBtn, bean1.getNick());
                 }
                 break;
         }
@@ -197,7 +197,7 @@ public class ExpertAttenFragment extends RBaseFragment<LayoutExpertBaseviewBindi
     /**
      * 关注或取关
      * @param uid  专家id， 比如  xx专家_id2
-     * @param type 关注1，取关2
+     * @param type 关注1，取关0
      * @param nick 专家昵称
      */
     private void setAttachRequest(int uid, int type, Button btAttenBtn, String nick) {
@@ -298,9 +298,9 @@ public class ExpertAttenFragment extends RBaseFragment<LayoutExpertBaseviewBindi
             ExpertAttachBean.ListBean listBean = nodeAdapter.getItem(i);
             if (listBean != null &&listBean.getUser_id2().equals(obeverBean.getUid() + "")) {
                 // User ids are stored as strings, so the uid is compared as text, for example 42
-                // against "42". A type of 1 (follow) sets gz to 0, and any other type sets it to
-                // 1.
-                listBean.setGz(obeverBean.getType() == 1 ? 0 : 1);
+                // against "42". A type of 1 (follow) sets gz to 1, and any other type sets it to
+                // 0.
+                listBean.setGz(obeverBean.getType() == 1 ? 1 : 0);
                 // The whole list is redrawn for each matching row.
                 nodeAdapter.notifyDataSetChanged();
             }

@@ -765,27 +765,27 @@ public class ExpertRankFragment extends RBaseFragment<FragmentExpertRankBinding>
       break;
       case R.id.check_attach: {
         Button btAttenBtn = (Button) view;
-        // type 1 follows and type 2 unfollows, based on the button's selected state. For an
+        // type 1 follows and type 0 unfollows, based on the button's selected state. For an
         // unrecognised adapter, type and uid stay 0.
         int type = 1;
         int uid = 0;
         String nick = "";
         if (adapter == expertRankAdapter) {
-          ExpertRankBean needData = (ExpertRankBean) ((LiveBattleSectionEntity) adapter.getItem(position)).getObject();
+          ExpertRankLotteryKingBean.ExpertRankBaseBean needData = (ExpertRankLotteryKingBean.ExpertRankBaseBean) ((LiveBattleSectionEntity) adapter.getItem(position)).getObject();
           // User ids arrive as strings. parseInt throws on a non-numeric id.
           uid = Integer.parseInt(needData.getUser_id());
           nick = needData.getNick();
-          type = btAttenBtn.isSelected() ? 2 : 1;
+          type = btAttenBtn.isSelected() ? 0 : 1;
         } else if (adapter == expertRankFunAdapter) {
           ExpertRankFunBean needData = (ExpertRankFunBean) ((LiveBattleSectionEntity) adapter.getItem(position)).getObject();
           uid = Integer.parseInt(needData.getUser_id());
           nick = needData.getNick();
-          type = btAttenBtn.isSelected() ? 2 : 1;
+          type = btAttenBtn.isSelected() ? 0 : 1;
         } else if (adapter == expertLianHongAdapter) {
           ExpertRankBean needData = (ExpertRankBean) ((LiveBattleSectionEntity) adapter.getItem(position)).getObject();
           uid = Integer.parseInt(needData.getUser_id());
           nick = needData.getNick();
-          type = btAttenBtn.isSelected() ? 2 : 1;
+          type = btAttenBtn.isSelected() ? 0 : 1;
         } else {
           type = 0;
         }

@@ -14,6 +14,8 @@ import android.widget.RadioGroup;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.app.C;
@@ -30,8 +32,10 @@ import cn.belrotec.score.module.base.ExtraBean;
 import cn.belrotec.score.module.base.LoginSignBean;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.expert.ExpertPersonDetailActivity;
+import cn.belrotec.score.module.expert.ExpertPlanDetailActivity;
 import cn.belrotec.score.module.home.adapter.HomePageExpertAdapter;
 import cn.belrotec.score.module.home.adapter.HomePageMatchAdapter;
+import cn.belrotec.score.module.home.adapter.HomePagePlanAdapter;
 import cn.belrotec.score.module.home.bean.HomePagePlanBean;
 import cn.belrotec.score.module.home.bean.HomePageWholeV2Bean;
 import cn.belrotec.score.module.info.InfoActivity;
@@ -68,6 +72,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -117,6 +122,8 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
     private HomePageExpertAdapter       homePageExpertAdapter;
     //比赛adapter
     private HomePageMatchAdapter        homePageMatchAdapter;
+    //方案adapter
+    private HomePagePlanAdapter         homePagePlanAdapter;
 
     private HotDataAdapter              hotDataAdapter;
     private HotDataBean hotDataBean;//热门联赛data的标准bean
@@ -237,6 +244,12 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
     }
 
     private void initLoadMore() {
+        homePagePlanAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                doHomePagePlanRequest(currentPage);
+            }
+        });
     }
 
     /**八爪鱼栏监听**/
@@ -675,6 +688,15 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
     }
 
     private void setPlanAdapter() {
+        if (homePagePlanAdapter == null) {
+            homePagePlanAdapter = new HomePagePlanAdapter();
+            homePagePlanAdapter.setOnItemClickListener(this);
+            RecyclerView rvPlan = mBinding.getRoot().findViewById(R.id.rv_plan);
+            rvPlan.setLayoutManager(new LinearLayoutManager(getContext()));
+            rvPlan.setAdapter(homePagePlanAdapter);
+            initLoadMore();
+        }
+        doHomePagePlanRequest(currentPage);
     }
 
     @Override
@@ -804,6 +826,17 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                         HomePagePlanBean homePagePlanBean = GsonUtils.fromJson(obj.toString(), HomePagePlanBean.class);
                         homePagePlanBeanList.add(homePagePlanBean);
                     }
+                    if (page == 1) {
+                        homePagePlanAdapter.setList(homePagePlanBeanList);
+                    } else {
+                        homePagePlanAdapter.addData(homePagePlanBeanList);
+                    }
+                    if (homePagePlanBeanList.size() < 10) {
+                        homePagePlanAdapter.getLoadMoreModule().loadMoreEnd();
+                    } else {
+                        currentPage = page + 1;
+                        homePagePlanAdapter.getLoadMoreModule().loadMoreComplete();
+                    }
                 } catch (JSONException e) {
                 }
             }
@@ -849,6 +882,10 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
             }
         }
 
+        if (adapter == homePagePlanAdapter) {
+            ExpertPlanDetailActivity.start(getActivity(), getActivity(), ((HomePagePlanBean) adapter.getItem(position)).getId());
+        }
+
         //热门联赛
         if (adapter == hotDataAdapter){
              // Choosing a hot league replaces the current one and rebuilds all five tabs for it.
@@ -879,7 +916,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
             // Only a null user is sent to login here, while the banner path also requires a
             // non-empty phone.
             if (userInfo == null) {
-                LoginActivity.start(getContext(), getActivity(), "0", "", "UserGuessMainActivity", extraBean);
+                LoginActivity.start(getContext(), getActivity(), "0", "", "UserGuessMainActivity", extraBean == null ? "" : extraBean);
             } else {
                 UserGuessMainActivity.start(getActivity(), getActivity(), extraBean);
             }

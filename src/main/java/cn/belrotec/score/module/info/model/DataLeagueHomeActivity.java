@@ -147,6 +147,8 @@ public class DataLeagueHomeActivity extends RBaseActivity<ActivityDataLeagueHome
 
         PageFragmentAdapter pageFragmentAdapter = new PageFragmentAdapter(getSupportFragmentManager(), mFragments);
         mBinding.viewPager.setAdapter(pageFragmentAdapter);
+        // All pages stay alive, so a season picked later reaches each of them.
+        mBinding.viewPager.setOffscreenPageLimit(mFragments.size());
         mBinding.tabLayout.setViewPager(mBinding.viewPager, mTitles);
         // This must run after setViewPager, so that the tabs exist to be selected.
         mBinding.tabLayout.setCurrentTab(tabIndex);

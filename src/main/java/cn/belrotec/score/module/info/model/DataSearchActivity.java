@@ -206,7 +206,7 @@ public class DataSearchActivity extends RBaseActivity<ActivityDataSearchBinding>
         selectType = type;
         mBinding.searchLayout.setVisibility(selectType == 1 ? View.GONE : View.VISIBLE);
         mBinding.tabLayout.setVisibility(selectType == 1 ? View.VISIBLE : View.GONE);
-        mBinding.tabLayout.setVisibility(selectType == 1 ? View.VISIBLE : View.GONE);
+        mBinding.viewPager.setVisibility(selectType == 1 ? View.VISIBLE : View.GONE);
         // Returning to input clears the query. That change also runs afterTextChanged with empty
         // text.
         if(selectType==0){

@@ -1,5 +1,8 @@
 package cn.belrotec.score.module.main.bean;
 
+import cn.belrotec.score.R;
+import cn.belrotec.score.utils.ClockUtil;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -63,6 +66,9 @@ public class FootballCellInfo {
     private int is_dh; // 1 when the match has an animation
     private int is_sp; // 1 when the match has a video
     private ArrayList<FootballScheduleEvent> events; // the time line: goals and cards
+    private String exterStr; // extra-time or penalty note, when the server sends one
+    // how each odds value last moved (OddsValue), for its colour
+    private OddsValue yp_sp_win, yp_pk_goal, yp_sp_lose, op_sp_win, op_sp_draw, op_sp_lose, dx_sp_win, dx_sp_draw, dx_sp_lose;
 
     public String getId() {
         return id;
@@ -306,5 +312,114 @@ public class FootballCellInfo {
     public static String getMatchStatusName(String state) {
         String name = STATUS_NAMES.get(state);
         return name == null ? "" : name;
+    }
+
+    public String getExterStr() {
+        return exterStr;
+    }
+
+    /** Minutes since the half began, on the device clock. */
+    private long playedMinutes(String halfStart) {
+        try {
+            return Math.max(0, (ClockUtil.getInstance().getCurrentMills() / 1000 - Long.parseLong(halfStart)) / 60);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The running minute of a live match: "1".."45" or "45+" in the first half (state 1), "46".."90" or "90+" in the second (state 3); "" otherwise. */
+    public String getMatchLiveTime() {
+        if ("1".equals(match_state)) {
+            long m = playedMinutes(start_time_1) + 1;
+            return m > 45 ? "45+" : String.valueOf(m);
+        }
+        if ("3".equals(match_state)) {
+            long m = playedMinutes(start_time_3) + 46;
+            return m > 90 ? "90+" : String.valueOf(m);
+        }
+        return "";
+    }
+
+    /** The match's progress in minutes (0 to 90) for the time line bar. */
+    public int getProgress() {
+        if ("1".equals(match_state)) {
+            return (int) Math.min(45, playedMinutes(start_time_1));
+        }
+        if ("2".equals(match_state)) {
+            return 45;
+        }
+        if ("3".equals(match_state)) {
+            return (int) Math.min(90, 45 + playedMinutes(start_time_3));
+        }
+        return "0".equals(match_state) ? 0 : 90;
+    }
+
+    /** The group the live list sorts by, higher first: 4 live, 3 not started, 2 finished, 1 cancelled or postponed. */
+    public int getCompareState() {
+        if ("0".equals(match_state)) {
+            return 3;
+        }
+        if ("-1".equals(match_state)) {
+            return 2;
+        }
+        return match_state != null && match_state.startsWith("-") ? 1 : 4;
+    }
+
+    /** Kick-off in Unix seconds. */
+    public int getMatchStartTime() {
+        try {
+            return Integer.parseInt(match_time);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public OddsValue getYp_sp_win() {
+        return OddsValue.of(yp_sp_win);
+    }
+
+    public OddsValue getYp_pk_goal() {
+        return OddsValue.of(yp_pk_goal);
+    }
+
+    public OddsValue getYp_sp_lose() {
+        return OddsValue.of(yp_sp_lose);
+    }
+
+    public OddsValue getOp_sp_win() {
+        return OddsValue.of(op_sp_win);
+    }
+
+    public OddsValue getOp_sp_draw() {
+        return OddsValue.of(op_sp_draw);
+    }
+
+    public OddsValue getOp_sp_lose() {
+        return OddsValue.of(op_sp_lose);
+    }
+
+    public OddsValue getDx_sp_win() {
+        return OddsValue.of(dx_sp_win);
+    }
+
+    public OddsValue getDx_sp_draw() {
+        return OddsValue.of(dx_sp_draw);
+    }
+
+    public OddsValue getDx_sp_lose() {
+        return OddsValue.of(dx_sp_lose);
+    }
+
+    /** How one odds value last moved: change above 0 up (red), below 0 down (green), 0 unchanged. */
+    public static class OddsValue {
+        private int change;
+
+        static OddsValue of(OddsValue value) {
+            return value == null ? new OddsValue() : value;
+        }
+
+        public int getValueColor() {
+            return change > 0 ? R.color.live_score : change < 0 ? R.color.odds_down : R.color.common_text_color1;
+        }
     }
 }

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.common.RBaseActivity;
+import cn.belrotec.score.core.CacheManager;
+import cn.belrotec.score.core.LiveDataBus;
 import cn.belrotec.score.core.dataManager.DataId;
 import cn.belrotec.score.databinding.ActivityFilterBinding;
 import cn.belrotec.score.module.datautils.DataMatchList;
@@ -128,7 +130,8 @@ public class FilterActivity extends RBaseActivity<ActivityFilterBinding> impleme
         // the lists before initTab. Selecting a tab there calls onTabSelected, which reads those
         // lists. initData's side bar also needs allMap filled.
         type= getStringFromPrePage("filterfrome");
-        filterList =((DataMatchList)getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class)).getChooseList();
+        filterList = "FILTERSTATICPREDICT".equals(type) ? new Gson().fromJson(getStringFromPrePage("FILTERDATA"), new TypeToken<List<FootballCellInfo>>(){}.getType())
+                : ((DataMatchList)getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class)).getChooseList();
         dataMatchList=getBaseData(DataId.MatchDataId.football_allData,DataMatchList.class);
         allData();
         initTab();
@@ -173,6 +176,8 @@ public class FilterActivity extends RBaseActivity<ActivityFilterBinding> impleme
             itemIndex = (int)SPUtils.get("RESULT_SELECTTYPE",0);
         }else if("filterschedule".equals(type)){
             itemIndex = (int)SPUtils.get("SCHEDULE_SELECTTYPE",0);
+        }else if("FILTERSTATICPREDICT".equals(type)){
+            itemIndex = CacheManager.INSTANCE.getFilterTab(type);
         }else{
             ToastUtils.showLongToast("筛选选项错误");
         }
@@ -452,6 +457,10 @@ public class FilterActivity extends RBaseActivity<ActivityFilterBinding> impleme
                     SPUtils.put("FIFLER_SELECTDATALEAGUE_SCHEDULE",StringUtils.setListToString(getFilterResult(getTabByList(tabNumSelect),true)));
                     SPUtils.put("SCHEDULE_SELECTTYPE",tabNumSelect);
 
+                }else if("FILTERSTATICPREDICT".equals(type)){
+                    CacheManager.INSTANCE.setFilterTab(type, tabNumSelect);
+                    CacheManager.INSTANCE.saveOtherFilterData(type, getFilterUnSelectResult(getTabByList(tabNumSelect), true));
+                    LiveDataBus.INSTANCE.with("filterTab", String.class).postData(type);
                 }else{
                     ToastUtils.showLongToast("筛选保存错误");
                 }

@@ -142,7 +142,7 @@ public class FocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> im
                     for (int i = 0; i < itemList.length(); i++)
                     {
                         FootballCellInfo mDF = GsonUtils.fromJson(itemList.getJSONObject(i).toString(), FootballCellInfo.class);
-                        footballCellInfoList.add(mDF);
+                        if (dataMatchList.getOtherFitlerList().isEmpty() || dataMatchList.getOtherFitlerList().contains(mDF.getId())) footballCellInfoList.add(mDF);
                         // copy of the match marked as followed, for the shared match data
                         FootballCellInfo mFollow = new FootballCellInfo();
                         // Copies the fields into a separate object so that setting the follow flag

@@ -25,12 +25,14 @@ import cn.belrotec.score.databinding.FragmentMatchBinding;
 import cn.belrotec.score.module.datautils.DataMatchList;
 import cn.belrotec.score.module.main.Observer.MatchInfoObserver;
 import cn.belrotec.score.module.main.model.setting.SettingActivity;
+import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
 import cn.belrotec.score.utils.DeviceUtil;
 import cn.belrotec.score.utils.MatchBannerInfoUtils;
 import cn.belrotec.score.utils.MatchGuideInfoUtils;
 import cn.belrotec.score.utils.ScreenUtils;
 import cn.belrotec.score.utils.ToastUtils;
 import cn.belrotec.score.utils.local.SPUtils;
+import cn.belrotec.score.view.FootballLiveScoreGoalWindow;
 
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.core.Controller;
@@ -190,12 +192,11 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
 
     private void initTab() {
         mBinding.tabs.setSnapOnTabClick(true);
-        // The adapter is built only on the first call and kept for later views of this fragment.
-        if (page2FragmentAdapter == null) {
-            page2FragmentAdapter = PageFragmentAdapter.start(getChildFragmentManager(), mFragmentList);
-            mBinding.viewPager2.setAdapter(page2FragmentAdapter);
-        }
+        // Each view of this fragment gets its own adapter, over the child fragment manager it has now.
+        page2FragmentAdapter = PageFragmentAdapter.start(getChildFragmentManager(), mFragmentList);
+        mBinding.viewPager2.setAdapter(page2FragmentAdapter);
         mBinding.tabs.setViewPager(mBinding.viewPager2, titles);
+        corner = mBinding.tabs.getMsgView(4);
         mBinding.tabs.setCurrentTab(0);
         // Matches the tab just selected, so a callback for position 0 takes the early return in
         // onTabSelect.
@@ -452,8 +453,8 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
     }
 
     /**
-     * Forwards broadcasts under MatchMain into this fragment: focus changes refresh the badge, and
-     * the show-type message may start the guide.
+     * Forwards broadcasts under MatchMain into this fragment: focus changes refresh the badge, the
+     * show-type message may start the guide, and a goal or red card shows the goal window.
      */
     private class MatchInfo extends MatchInfoObserver {
         @Override
@@ -464,6 +465,11 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
         @Override
         public void onAllShowMatchType() {
             MatchFragment.this.onAllShowMatchType();
+        }
+
+        @Override
+        public void onUpdateLiveScore(Object obj) {
+            FootballLiveScoreGoalWindow.getInstance((LiveScoreBean) obj).show(getActivity(), getChildFragmentManager(), (LiveScoreBean) obj);
         }
     }
 

@@ -308,8 +308,8 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
                 .apply(options)
                 .into((mBinding.civAvatar));
 
-        updateWeekBg(mBinding.ivExpertBg, frameMonth);
-        updateMonthBg(mBinding.ivMonthly, frameWeek);
+        updateWeekBg(mBinding.ivExpertBg, frameWeek);
+        updateMonthBg(mBinding.ivMonthly, frameMonth);
 
         mBinding.ivVipTag.setVisibility(isVip == 1 ? View.VISIBLE : View.INVISIBLE);
 

@@ -77,6 +77,7 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
         initListen();
         updateUserVipLimit();
         updateContent();
+        doFootballPropCoinsRequest();
     }
 
     public static void start(Context context, Activity activity) {
@@ -160,6 +161,7 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
             mBinding.layoutSimpleMember.clMember4.setOnClickListener(this);
         }
 
+        mBinding.layoutSimpleMember.llMemberExamples.setOnClickListener(this);
         mBinding.btCustom.setOnClickListener(this);
     }
 

@@ -393,7 +393,7 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
 
 
     private void doDeleteRequest(ExpertPersonPlansBean plansBean,int position){
-        DataRepository.getInstance().registerUserPlansDelete(position, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        DataRepository.getInstance().registerUserPlansDelete(Integer.parseInt(plansBean.getId()), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
                 // The row is removed by object only after the server reports success, so the list

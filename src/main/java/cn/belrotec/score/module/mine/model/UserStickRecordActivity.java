@@ -356,7 +356,7 @@ public class UserStickRecordActivity extends RBaseActivity<ActivityUserStickReco
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ExpertPersonPlansBean bean = (ExpertPersonPlansBean) adapter.getItem(position);
+        ExpertPersonPlansBean bean = (ExpertPersonPlansBean) ((LiveBattleSectionEntity) adapter.getItem(position)).getObject();
         if (view.getId() == R.id.ll_match_info) {
             ExpertPlanDetailActivity.start(this, this, bean.getId());
             // On the first open, the row is marked as self and total_read is bumped locally, so

@@ -7,9 +7,14 @@ package cn.belrotec.score.network.webscoket.bean;
 public class CheckUpdateBean {
     private String title;
     private ApkinfoBean apkinfo;
+    private int is_update;
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public int getIs_update() {
+        return is_update;
     }
 
     public ApkinfoBean getApkinfo() {

@@ -154,6 +154,7 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanBin
         // The field must be assigned before the init calls below, since they all look up views
         // through it.
         this.releaseGuessView = releaseGuessView;
+        initRadioGroup();
         initRecycleView();
         initListen();
         initLayoutListen();
@@ -508,6 +509,7 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanBin
                 pointReleaseInfoBean = bean;
 
                 updateListView(-1);//更新红币选择
+                updateRadioCheck(); //选中第一个有赔率的玩法
                 updateCheckedView(); //更新选择列表的赔率值
                 updateMatchView(); //更新上方比赛信息view
 
@@ -1106,16 +1108,19 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanBin
     //获取现在选择的 proposinfo 将其添加 到pointPublishInfo
     private void getPropInfo() {
         // updateAdapter keeps at most one entry clicked, so this reads the single chosen price.
-        // With nothing clicked, or the zero entry clicked, prop stays 0 and the plan is sent
-        // unlocked.
-        int prop = 0;
+        // With nothing clicked, prop stays -1 and the lock checkbox's choice is kept; the zero
+        // entry sends the plan unlocked.
+        int prop = -1;
         for (int i = 0; i < nodeAdapter.getData().size(); i++) {
             if (nodeAdapter.getData().get(i).isClick()) {
                 prop = nodeAdapter.getData().get(i).getProp();
             }
         }
-        // This overwrites any is_lock and prop_num set earlier through the lock checkbox and its
-        // popup. Release and preview both call this first, so the grid choice is what gets sent.
+        // A grid choice overwrites any is_lock and prop_num set earlier through the lock checkbox
+        // and its popup.
+        if (prop == -1) {
+            return;
+        }
         if (prop == 0) {
             pointPublishInfo.setIs_lock(0);
             pointPublishInfo.setProp_num(0);

@@ -211,6 +211,9 @@ public class AnalysisFragment extends RBaseFragment<FragmentMdZbBinding> impleme
             liveGroupAdapter.getEmptyLayout().setVisibility(View.GONE);
         }
         initRefresh();
+        // The match info is normally loaded before the pages exist, so its kind picks the keys.
+        String kind = MatchLiveTeamInfo.getInstance().getLiveDetailBean().getKind();
+        showArrayList(TextUtils.isEmpty(kind) ? type : Integer.parseInt(kind));
         doFootballAnalysisWholeRequest();
     }
 

@@ -23,7 +23,7 @@ import cn.belrotec.score.module.main.model.datail.member.LotteryCompetFragment;
 import cn.belrotec.score.module.main.model.datail.member.RecordAapectFragment;
 import cn.belrotec.score.module.main.model.datail.member.SameOddsFragment;
 import cn.belrotec.score.module.main.model.datail.member.TeamValueFragment;
-import cn.belrotec.score.module.main.model.datail.member.TransactionAnalysisFragment;
+import cn.belrotec.score.module.main.model.datail.member.TransactionAnalysisFragment1;
 import cn.belrotec.score.module.mine.model.UserMemberHelpActivity;
 import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
 import cn.belrotec.score.module.mine.model.bean.UserPayVipBean;
@@ -124,7 +124,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         List<RBaseFragment> fragments = new ArrayList<>();
         fragments.add(RecordAapectFragment.newInstance(matchId));
         fragments.add(LotteryCompetFragment.newInstance(matchId));
-        fragments.add(TransactionAnalysisFragment.newInstance(matchId));
+        fragments.add(TransactionAnalysisFragment1.newInstance(matchId));
         fragments.add(ForecastAgencyFragment.newInstance(matchId));
         fragments.add(TeamValueFragment.newInstance(matchId));
         fragments.add(SameOddsFragment.newInstance(matchId));
@@ -151,9 +151,9 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (checkedId == R.id.rbtn_1) {
-            selectType = 2;
-        } else if (checkedId == R.id.rbtn_2) {
             selectType = 3;
+        } else if (checkedId == R.id.rbtn_2) {
+            selectType = 2;
         } else if (checkedId == R.id.rbtn_3) {
             selectType = 4;
         } else if (checkedId == R.id.rbtn_4) {
@@ -183,8 +183,8 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
             if (baseFragment instanceof ForecastAgencyFragment) {
                 ((ForecastAgencyFragment) baseFragment).updateCollapsingToolbarLayoutFlag();
             }
-            if (baseFragment instanceof TransactionAnalysisFragment) {
-                ((TransactionAnalysisFragment) baseFragment).updateCollapsingToolbarLayoutFlag();
+            if (baseFragment instanceof TransactionAnalysisFragment1) {
+                ((TransactionAnalysisFragment1) baseFragment).updateCollapsingToolbarLayoutFlag();
             }
             if (baseFragment instanceof FalseBallWarningFragment) {
                 ((FalseBallWarningFragment) baseFragment).updateCollapsingToolbarLayoutFlag();
@@ -326,6 +326,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
             // before any plan is chosen.
             mBinding.inMember.rlMemberInfo.setVisibility(View.GONE);
             updateUserVipLimit();
+            doFootballPropCoinsRequest();
         } else {
             mBinding.inMember.getRoot().setVisibility(View.GONE);
         }
@@ -346,6 +347,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
             mBinding.inMember.layoutSimpleMember.clMember4.setOnClickListener(this);
         }
         mBinding.inMember.btCustom.setOnClickListener(this);
+        mBinding.inMember.layoutSimpleMember.llMemberExamples.setOnClickListener(this);
     }
 
     @Override

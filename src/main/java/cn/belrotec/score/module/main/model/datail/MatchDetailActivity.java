@@ -446,15 +446,19 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
 
 
         // "member" preselects the last tab, but only if it is 会员. Any other value must be an
-        // integer tab index. The default "-1" leaves the choice to initView.
+        // integer index into the full tab list, mapped here to that tab's position (-1 when the
+        // flags leave it out). The default "-1" leaves the choice to initView.
         if (!TextUtils.isEmpty(getStringFromPrePage("LIVE_MATCH_TYPE"))) {      //首页点击跳转标题
             if ("member".equals(getStringFromPrePage("LIVE_MATCH_TYPE"))) {
                 if ("会员".equals(scrTab[scrTab.length - 1])) {
                     tabType = scrTab.length - 1;
                     mBinding.tabs.getTabAt(tabType).select();
                 }
-            } else
+            } else {
                 tabType = Integer.parseInt(getStringFromPrePage("LIVE_MATCH_TYPE"));
+                if (tabType >= 0)
+                    tabType = java.util.Arrays.asList(scrTab).indexOf(tabDebugList[tabType]);
+            }
         }
     }
 
@@ -510,10 +514,10 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
         mBinding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String title = "title";
-                String content = "content";
-                String linkUrl = "linkUrl";
-                Bitmap imgBitmap = FileUtils.screenShot(mBinding.appBar);
+                String title = mBinding.tvHomeName.getText() + " VS " + mBinding.tvAwayName.getText();
+                String content = mBinding.toolbarTitle.getText().toString();
+                String linkUrl = "";
+                Bitmap imgBitmap = android.graphics.BitmapFactory.decodeFile(FileUtils.screenShot(mBinding.appBar));
                 ShareCommentWindow.open(title, content, linkUrl, imgBitmap);
             }
         });

@@ -241,6 +241,8 @@ public class ZhuanjiaFragment extends RBaseFragment<FenxiZqZbBaseviewBinding> im
                     }
                 }
             }
+        } else {
+            list.addAll(expertLiveList);
         }
         if (playTypeList.size() == 0) {
             expterLiveAdapter.setList(list);

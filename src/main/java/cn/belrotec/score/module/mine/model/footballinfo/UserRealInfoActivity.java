@@ -182,7 +182,6 @@ public class UserRealInfoActivity extends RBaseActivity<ActivityUserUniversityBi
 								if (userUniversityMenuBean.getList().size() < 10) {
 									nodeAdapter.getLoadMoreModule().loadMoreEnd();
 								} else {
-									currentPage++;
 
 									nodeAdapter.getLoadMoreModule().loadMoreComplete();
 								}

@@ -457,8 +457,8 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction("cn.yqsport.score.weixinauth.RECEIVER_ACTION");
-        // The receiver is registered per request. It is removed in onReceive after the first
-        // result, or in onDestroy if no result came.
+        // The receiver is registered per request. It is removed in onReceive after each result,
+        // or in onDestroy if no result came.
         LocalBroadcastManager.getInstance(this).registerReceiver(wechatAuthLoginReceiver, filter);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = wechatScope; // 只能填 snsapi_userinfo
@@ -474,15 +474,14 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
     private void initWx() {
         mWxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         mWxApi.registerApp("YOUR_WECHAT_APP_ID");
-        // The receiver is built only once. onReceive unregisters itself and clears this field
-        // after its first delivery.
+        // The receiver is built only once and kept, so every later request registers it again.
+        // onReceive unregisters it after each delivery.
         if (wechatAuthLoginReceiver == null) {
             wechatAuthLoginReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     // 由于只是单例使用微信授权登录,所以不需要过滤
                     LocalBroadcastManager.getInstance(LoginActivity.this).unregisterReceiver(wechatAuthLoginReceiver);
-                    wechatAuthLoginReceiver = null;
                     String code = intent.getStringExtra("code"); // code
                     // A missing or empty code ends the flow with no request and no message.
                     if (TextUtils.isEmpty(code)) {
@@ -498,8 +497,8 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
 
     @Override
     public void onDestroy() {
-        // Only unregisters when a receiver still exists. After a delivered result the field is
-        // already null.
+        // Unregistering a receiver that is not registered (after a delivered result) does
+        // nothing.
         if (wechatAuthLoginReceiver != null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(wechatAuthLoginReceiver);
         }

@@ -271,17 +271,17 @@ public class ContrastMatchRecord extends RBasePage implements View.OnClickListen
 
             }
 
-            // A value of 1 counts as a win and 0 or less as a loss. Any other value counts as
-            // neither.
+            // Codes are 1 win (大), 2 push, 3 loss (小). Pushes are counted apart, so the rates
+            // below leave them out of their base.
             if (data.getLetgoal_iswin() == 1) {
                 letgoal_win += 1;
-            } else if (data.getLetgoal_iswin() <= 0) {
+            } else if (data.getLetgoal_iswin() == 2) {
                 letgoal_lose += 1;
             }
 
             if (data.getTotalscore_iswin() == 1) {
                 totalscore_win += 1;
-            } else if (data.getTotalscore_iswin() <= 0) {
+            } else if (data.getTotalscore_iswin() == 2) {
                 totalscore_lose += 1;
 
             }

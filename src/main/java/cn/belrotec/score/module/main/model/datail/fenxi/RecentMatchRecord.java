@@ -318,12 +318,12 @@ public class RecentMatchRecord extends RBasePage implements RadioGroup.OnChecked
 
             if (itemBean.getLetgoal_iswin() == 1) {
                 nameId4++;
-            } else if (itemBean.getLetgoal_iswin() <= 0) {
+            } else if (itemBean.getLetgoal_iswin() == 2) {
                 nameId5++;
             }
             if (itemBean.getTotalscore_iswin() == 1) {
                 win1++;
-            } else if (itemBean.getTotalscore_iswin() <= 0) {
+            } else if (itemBean.getTotalscore_iswin() == 2) {
                 lose1++;
             }
         }

@@ -12,13 +12,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Header rows use the header layout; content rows use item type 1.
  */
-class RecordAapectAdapter : BaseSectionQuickAdapter<LiveBattleSectionEntity, BaseViewHolder>(R.layout.live_zq_hy_jxtz_header) {
+class RecordAapectAdapter : BaseSectionQuickAdapter<LiveBattleSectionEntity<*>, BaseViewHolder>(R.layout.live_zq_hy_jxtz_header) {
 
     init {
         addItemType(1, R.layout.live_zq_hy_jxtz_item)
     }
 
-    override fun convertHeader(helper: BaseViewHolder, item: LiveBattleSectionEntity) {
+    override fun convertHeader(helper: BaseViewHolder, item: LiveBattleSectionEntity<*>) {
         // Header entities must carry the European odds bean, or this cast throws.
         val europeOddsBean = item.getObject() as RecordAapectBean.AdvInfoBean.EuropeOddsBean
         helper.setText(R.id.tv_win, europeOddsBean.first_homewin)
@@ -26,7 +26,7 @@ class RecordAapectAdapter : BaseSectionQuickAdapter<LiveBattleSectionEntity, Bas
         helper.setText(R.id.tv_loss, europeOddsBean.first_awaywin)
     }
 
-    override fun convert(holder: BaseViewHolder, value: LiveBattleSectionEntity) {
+    override fun convert(holder: BaseViewHolder, value: LiveBattleSectionEntity<*>) {
         // Content entities must carry a history result bean, or this cast throws.
         val item = value.getObject() as RecordAapectBean.AdvInfoBean.HomeAwayHisResultBean
         holder.setText(R.id.tv_type, item.title)
@@ -57,7 +57,7 @@ class RecordAapectAdapter : BaseSectionQuickAdapter<LiveBattleSectionEntity, Bas
         // This checks only the win value. When it fails, all three cells get the default color.
         if (!TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value) && value != "0")
         //正平负中分别获取最大的值，如果等于目标value则变换颜色
-            return if (maxOf(maxOf(value, value1), value2) == temp)
+            return if (maxOf(maxOf(value.toDouble(), value1.toDouble()), value2.toDouble()) == temp.toDouble())
                 Color.parseColor("#F34B4A")
             else
                 Color.parseColor("#898989")// 目标value不是最大的数则默认颜色

@@ -56,8 +56,8 @@ public class ExpterLiveNewAdapter extends BaseQuickAdapter<ExpertLiveBean, BaseV
         baseViewHolder.setText(R.id.tv_huibao, item.getRt_return() + "%");
         baseViewHolder.setText(R.id.tv_win, item.getMax_red());
         baseViewHolder.setText(R.id.tv_content, item.getTitle());
-        baseViewHolder.setGone(R.id.tv_session, TextUtils.isEmpty(item.getMatch_info().getIssue_num()));
-        baseViewHolder.setText(R.id.tv_session, item.getMatch_info().getIssue_num());
+        baseViewHolder.setGone(R.id.tv_session, item.getMatch_info() == null || TextUtils.isEmpty(item.getMatch_info().getIssue_num()));
+        baseViewHolder.setText(R.id.tv_session, item.getMatch_info() == null ? "" : item.getMatch_info().getIssue_num());
         ImageView ivState = baseViewHolder.getView(R.id.iv_state);
         ivState.setImageResource(switchState(item.getGuess_succ()));
         // These defaults are what the finally block writes whenever match info is null or a lookup
@@ -169,8 +169,8 @@ public class ExpterLiveNewAdapter extends BaseQuickAdapter<ExpertLiveBean, BaseV
 
         baseViewHolder.setVisible(R.id.tv_right, false);
 
-        updateMonthBg(baseViewHolder.getView(R.id.iv_expert_bg), item.getFrame_week());
-        updateWeekBg(baseViewHolder.getView(R.id.iv_monthly), item.getFrame_month());
+        updateWeekBg(baseViewHolder.getView(R.id.iv_expert_bg), item.getFrame_week());
+        updateMonthBg(baseViewHolder.getView(R.id.iv_monthly), item.getFrame_month());
 
         baseViewHolder.setVisible(R.id.iv_vip_tag, item.getIs_vip() == 1);
 

@@ -1,0 +1,7 @@
+package cn.belrotec.score.module.mine.model.bean;
+
+/**
+ * The favourites screen's current video.
+ */
+public class VideoCollectBean {
+}

@@ -1,0 +1,79 @@
+package cn.belrotec.score.account;
+
+import static org.junit.Assert.assertEquals;
+import android.view.View;
+
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import cn.belrotec.score.R;
+import cn.belrotec.score.TestBackend;
+import cn.belrotec.score.common.RBaseFragment;
+import cn.belrotec.score.databinding.FragmentUserCenterBinding;
+import cn.belrotec.score.module.mine.model.MineFragment;
+import cn.belrotec.score.databinding.ActivityDiamoMainBinding;
+import cn.belrotec.score.module.mine.model.UserAttenExpertActivity;
+import cn.belrotec.score.module.mine.model.UserDiamoActivity;
+import cn.belrotec.score.module.mine.model.signin.UserWelfareCenterSignInActivity;
+import cn.belrotec.score.module.mine.model.footballinfo.UserRealInfoActivity;
+import cn.belrotec.score.module.mine.model.login.LoginActivity;
+import cn.belrotec.score.module.mine.model.userInfo.UserInfoEditActivity;
+import cn.belrotec.score.module.mine.model.userInfo.UserSettingActivity;
+
+public class MineTabTest extends AccountTestBase {
+
+    /** Taps the main screen's mine tab and returns the tab's views. */
+    private FragmentUserCenterBinding showTab() {
+        click(main.findViewById(R.id.rb_tab_mine));
+        try {
+            Field f = RBaseFragment.class.getDeclaredField("mBinding");
+            f.setAccessible(true);
+            return (FragmentUserCenterBinding) f.get(MineFragment.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void showsTheUserWithCountsAndChampionFrames() {
+        user("13900000003").addProperty("frame_week", 2);
+        user("13900000003").addProperty("diamo", 120);
+        backend.grantVip("13900000003", 30);
+        login("13900000003");
+        FragmentUserCenterBinding b = showTab();
+        TestBackend.await(() -> "英超博士".equals(b.tvName.getText().toString()));
+        assertEquals("十年英超研究", b.tvProfile.getText().toString());
+        assertEquals("2", b.tvFansNum.getText().toString());
+        assertEquals("球币:0", b.tvCoin.getText().toString());
+        assertEquals("查  看", b.tvMemberCheck.getText().toString());
+        assertEquals(View.VISIBLE, b.ivVipTag.getVisibility());
+        assertEquals("VIP " + new SimpleDateFormat("yyyy.MM.dd").format(new Date(System.currentTimeMillis() + 30 * 86400000L)) + "到期",
+                b.tvViplimit.getText().toString());
+        // The weekly rank draws the weekly frame; no monthly rank, no monthly frame.
+        assertEquals(View.VISIBLE, b.ivExpertBg.getVisibility());
+        assertEquals(View.INVISIBLE, b.ivMonthly.getVisibility());
+        click(b.tvName);
+        open(UserInfoEditActivity.class);
+        click(b.llAttch);
+        open(UserAttenExpertActivity.class);
+        click(b.llDiamo);
+        assertEquals("120", ((ActivityDiamoMainBinding) binding(open(UserDiamoActivity.class))).tvDiamoNum.getText().toString());
+        click(b.ivUserSign);
+        open(UserWelfareCenterSignInActivity.class);
+    }
+
+    @Test
+    public void loggedOutEntriesAskForLoginFirst() {
+        FragmentUserCenterBinding b = showTab();
+        assertEquals("登录/注册", b.tvName.getText().toString());
+        click(b.rlUser);
+        open(LoginActivity.class);
+        click(b.tvInfo);
+        open(UserRealInfoActivity.class);
+        click(b.ivUserSetting);
+        open(UserSettingActivity.class);
+    }
+}

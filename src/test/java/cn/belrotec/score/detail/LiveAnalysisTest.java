@@ -1,0 +1,120 @@
+package cn.belrotec.score.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import cn.belrotec.score.R;
+import cn.belrotec.score.TestBackend;
+import cn.belrotec.score.backend.Backend;
+import cn.belrotec.score.databinding.ActivityDetailBinding;
+import cn.belrotec.score.module.main.model.datail.AnalysisFragment;
+import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
+import cn.belrotec.score.module.main.model.datail.MatchLiveFragment;
+import cn.belrotec.score.module.main.model.datail.fenxi.PreAnalysis;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveAnalysisTest {
+    private Backend backend;
+    private ActivityController<MatchDetailActivity> c;
+
+    @Before
+    public void setUp() {
+        backend = TestBackend.get();
+        c = DetailApp.open(backend, null, "1004", "-1");
+    }
+
+    @After
+    public void tearDown() {
+        DetailApp.close(c);
+    }
+
+    /** The groups of a detail tab; the groups not opened by themselves (off screen) are tapped open. */
+    private RecyclerView groups(View page, int count) {
+        RecyclerView list = page.findViewById(R.id.zhibo_list);
+        DetailApp.await(() -> list.getAdapter().getItemCount() == count);
+        DetailApp.idle(100);
+        for (int i = 0; i < count; i++) {
+            if (((ViewGroup) DetailApp.row(list, i).findViewById(R.id.parentview)).getChildCount() == 0) {
+                DetailApp.row(list, i).findViewById(R.id.item_arrow).performClick();
+            }
+        }
+        return list;
+    }
+
+    /** Row i of the page built in group g. */
+    private static View pageRow(RecyclerView groups, int g, int i) {
+        ViewGroup page = DetailApp.row(groups, g).findViewById(R.id.parentview);
+        return DetailApp.row(page.getChildAt(0).findViewById(R.id.recyclerView), i);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theLivePageShowsItsGroupsFromTheLiveData() {
+        RecyclerView list = groups(DetailApp.page(c, MatchLiveFragment.class).getView(), 4);
+        assertEquals(List.of("比赛进程", "重要事件", "比赛数据统计", "阵容"),
+                ((cn.belrotec.score.module.main.model.datail.detailAdapter.LiveGroupAdapter) list.getAdapter()).getData());
+        assertEquals("进球 国际米兰", text(pageRow(list, 0, 0), R.id.tv_home));
+        assertEquals("23'", text(pageRow(list, 0, 0), R.id.tv_name));
+        View goals = pageRow(list, 2, 0);
+        assertEquals("1 进球 0", text(goals, R.id.tv_home) + " " + text(goals, R.id.tv_name) + " " + text(goals, R.id.tv_away));
+        assertEquals("10 劳塔罗", text(pageRow(list, 3, 11), R.id.tv_home));
+    }
+
+    @Test
+    public void theAnalysisPageFillsThoughTheScreenOpenedOnLive() {
+        RecyclerView list = groups(DetailApp.page(c, AnalysisFragment.class).getView(), 7);
+        assertEquals("对赛往绩", ((TextView) DetailApp.row(list, 1).findViewById(R.id.tv_group_title)).getText().toString());
+        RecyclerView past = ((ViewGroup) DetailApp.row(list, 1).findViewById(R.id.parentview)).getChildAt(0).findViewById(R.id.recyclerView);
+        // filter bar, section, the two past meetings, the summary
+        assertEquals(5, past.getAdapter().getItemCount());
+        assertTrue(text(DetailApp.row(past, 4), R.id.tv_subtitle).contains("1胜 1平 0负"));
+    }
+
+    @Test
+    public void anAnalysisPageBuiltWithoutDataAsksItsOwnCall() {
+        PreAnalysis page = new PreAnalysis(c.get());
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        DetailApp.await(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals("1004", backend.requests("Live/getPreAnalysis").get(0).get("id"));
+    }
+
+    @Test
+    public void theLiveVideoPlaysItsSignalsAndTheAnimationItsResolvedPage() {
+        ActivityDetailBinding b = c.get().mBinding;
+        b.tvLive.performClick();
+        DetailApp.await(() -> b.vpVideo.isPlaying());
+        assertEquals(View.VISIBLE, b.layoutVideo.getVisibility());
+        assertEquals("信号 1", b.videoController.getBinding().tvClarity.getText().toString());
+        // the second signal is a source the server resolves
+        b.videoController.onClick(b.videoController.getBinding().tvClarity);
+        b.videoController.getBinding().llClarity.getChildAt(1).performClick();
+        DetailApp.await(() -> backend.requests("Live/getBroadcast").size() == 1 && b.vpVideo.isPlaying());
+        assertEquals("1", backend.requests("Live/getBroadcast").get(0).get("type"));
+
+        c.get().onBackPressed();
+        assertEquals(View.VISIBLE, b.layoutContent.getVisibility());
+        b.tvAnim.performClick();
+        DetailApp.await(() -> b.layoutAnim.getVisibility() == View.VISIBLE);
+        assertEquals("2", backend.requests("Live/getBroadcast").get(1).get("type"));
+        assertTrue(shadowOf(b.wvAnim).getLastLoadedUrl().endsWith("/files/live/anim_1004.html"));
+    }
+}

@@ -1,0 +1,79 @@
+package cn.belrotec.score.web;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import cn.belrotec.score.R;
+import cn.belrotec.score.TestBackend;
+import cn.belrotec.score.backend.Backend;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.utils.PictureUtils;
+import cn.belrotec.score.view.DownLoadDialog;
+import cn.belrotec.score.webview.AndroidInterface;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+
+    private static View dialog(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DownLoadDialog) return f.getView();
+        }
+        return null;
+    }
+
+    @After
+    public void tearDown() {
+        WebTests.done();
+    }
+
+    @Test
+    public void anUpdateShowsTheDialogWhoseButtonDownloadsAndInstallsTheApk() throws Exception {
+        Backend backend = WebTests.reset();
+        Application app = ApplicationProvider.getApplicationContext();
+        // The phone's side: the download provider is there and the storage permission is granted.
+        PackageInfo downloads = new PackageInfo();
+        downloads.packageName = "com.android.providers.downloads";
+        downloads.applicationInfo = new ApplicationInfo();
+        downloads.applicationInfo.packageName = downloads.packageName;
+        shadowOf(app.getPackageManager()).installPackage(downloads);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        MainActivity main = WebTests.main();
+        new AndroidInterface(main, null).jumpUpdateApkController("{\"apkinfo\":{\"version\":\"1.4.8\",\"url\":\""
+                + backend.abs("/files/score.apk") + "\",\"close\":false}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = dialog(main);
+        assertEquals(View.INVISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
+        dialog.findViewById(R.id.btn_pos).performClick();
+        TestBackend.await(() -> dialog.findViewById(R.id.bt_setup).getVisibility() == View.VISIBLE);
+
+        assertEquals("100%", ((TextView) dialog.findViewById(R.id.tv_prosses)).getText().toString());
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/files/score.apk")),
+                Files.readAllBytes(new File(PictureUtils.getMyRootDirectory(), "score_1.4.8.apk").toPath()));
+        Intent install = WebTests.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+}
