@@ -117,9 +117,11 @@ class StartEndpoints {
             if (arr(e.getAsJsonObject(), "attach").contains(u.get("id"))) fans++;
         }
         o.addProperty("c_fans", String.valueOf(fans));
-        JsonObject activity = b.data().getAsJsonObject("config").getAsJsonObject("activity").deepCopy();
-        activity.addProperty("url", b.abs(str(activity, "url")));
-        o.add("activity", activity);
+        if (!o.has("activity")) {
+            JsonObject activity = b.data().getAsJsonObject("config").getAsJsonObject("activity").deepCopy();
+            activity.addProperty("url", b.abs(str(activity, "url")));
+            o.add("activity", activity);
+        }
         for (String k : new String[]{"frame_week", "frame_month", "notice_unread", "notice_sys", "signin"}) {
             o.addProperty(k, num(u, k));
         }
