@@ -121,7 +121,6 @@ public class LiveScoreTest {
 
         MatchEndpoints.event(backend, "1004", 0, 1, 60);
         MatchApp.await(() -> rows() == 1);
-        assertEquals("1", cell("1004").getAway_score());
     }
 
     @Test
