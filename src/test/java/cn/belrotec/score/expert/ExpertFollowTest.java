@@ -76,9 +76,9 @@ public class ExpertFollowTest extends ExpertTestBase {
         View list2 = rank.getView().findViewById(R.id.recyclerView);
         TestBackend.await(() -> adapter(list2).getData().size() == 1);
         row(list2, 0).findViewById(R.id.check_attach).performClick();
-        TestBackend.await(() -> follows(FAN, "4"));
+        TestBackend.await(() -> "已关注".equals(text(row(list2, 0), R.id.check_attach)));
+        assertTrue(follows(FAN, "4"));
         assertEquals("1", last("Expert/setAttach").get("type"));
-        assertEquals("已关注", text(row(list2, 0), R.id.check_attach));
         answerDialog(R.id.btn_neg);
         assertEquals(0, requests("Expert/setPush"));
 
