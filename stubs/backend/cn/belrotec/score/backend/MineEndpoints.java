@@ -20,9 +20,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Endpoints of the mine tab: notices and messages, feedback, help, membership (tiers, the free
- * trial once; paid orders stay unpaid), the user's plans, orders and record, sign-in, ledgers,
- * diamonds (exchange, cash-out password, bank cards) and favourite videos with their comments.
+ * Endpoints of the mine tab: notices and messages, feedback, help, membership (tiers, listed to
+ * guests too; orders, the free trial's once, stay unpaid), the user's plans, orders and record,
+ * sign-in, ledgers, diamonds (exchange, cash-out password, bank cards) and favourite videos with
+ * their comments.
  */
 final class MineEndpoints {
     private static final int PAGE = 10;
@@ -61,7 +62,7 @@ final class MineEndpoints {
         b.on("Help/customer", (form, s) -> b.list("customer"));
 
         b.on("Prop/getVip", (form, s) -> {
-            JsonObject u = s.user(), o = new JsonObject();
+            JsonObject u = s.user == null ? new JsonObject() : s.user, o = new JsonObject();
             JsonArray shop = new JsonArray();
             for (JsonElement e : b.list("vip_shop")) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
@@ -80,13 +81,7 @@ final class MineEndpoints {
             boolean vip = "2".equals(form.get("pay_type"));
             JsonObject goods = b.find(vip ? "vip_shop" : "coin_packages", form.get("shopping_id"));
             if (goods == null) throw new Backend.Fault(BAD_REQUEST, "商品不存在");
-            if (vip && isTrial(goods)) {
-                if (num(u, "is_use_free") == 1) throw new Backend.Fault(BAD_REQUEST, "免费试用每人仅限一次");
-                long limit = Math.max(Backend.nowSeconds(), num(u, "vip_limit")) + num(goods, "num") * 86400L;
-                u.addProperty("vip_limit", String.valueOf(limit));
-                u.addProperty("is_use_free", 1);
-                return String.valueOf(limit);
-            }
+            if (vip && isTrial(goods) && num(u, "is_use_free") == 1) throw new Backend.Fault(BAD_REQUEST, "免费试用每人仅限一次");
             JsonObject order = new JsonObject();
             order.addProperty("order_no", "PAY" + Backend.nowSeconds() + b.list("pay_orders").size());
             order.addProperty("user_id", str(u, "id"));

@@ -28,7 +28,7 @@ public class MemberTest extends MineTestBase {
     }
 
     @Test
-    public void theFreeTrialIsTakenOnceAfterConsent() {
+    public void theFreeTrialNeedsConsentAndStaysUnpaid() {
         ActivityUserMemberBinding b = memberPage();
         assertEquals("¥30", b.tvPrice2.getText().toString());
         assertEquals("立即试用", b.tvOpenRenew.getText().toString());
@@ -36,10 +36,19 @@ public class MemberTest extends MineTestBase {
         assertEquals("请先勾选同意充值协议", toast());
         b.rbConsent.setChecked(true);
         click(b.tvOpenRenew);
-        TestBackend.await(() -> b.rlMask1.getVisibility() == View.VISIBLE);
-        assertTrue(Backend.num(user(FAN), "vip_limit") > Backend.nowSeconds() + 2 * 86400);
-        assertEquals("会员免费试用福利领取成功", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
-        // The used trial is masked: the choice moves to the last tier and the trial cannot be taken.
+        awaitToast("支付失败");
+        assertEquals("1", backend.requests("Pay/makeOrder").get(0).get("shopping_id"));
+        assertEquals("", Backend.str(user(FAN), "vip_limit"));
+    }
+
+    @Test
+    public void aTakenTrialIsMasked() {
+        // The trial is granted by the test's own call; the stand-in leaves every order unpaid.
+        backend.grantVip(FAN, 3);
+        user(FAN).addProperty("is_use_free", 1);
+        ActivityUserMemberBinding b = memberPage();
+        assertEquals(View.VISIBLE, b.rlMask1.getVisibility());
+        // The used trial is masked: the choice is the last tier and the trial cannot be taken.
         assertEquals("268 元", b.tvPayGold.getText().toString());
         click(b.llPrice1);
         assertEquals("268 元", b.tvPayGold.getText().toString());

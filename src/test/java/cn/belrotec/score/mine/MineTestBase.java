@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.Rule;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -82,9 +84,9 @@ public abstract class MineTestBase extends AccountTestBase {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** Waits until a list has rows, then gives the view of the row at position. */
+    /** Waits until a list's adapter holds the row's data (an empty view counts as an item too), then gives the row's view. */
     protected static android.view.View row(RecyclerView list, int position) {
-        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        TestBackend.await(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > position);
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
