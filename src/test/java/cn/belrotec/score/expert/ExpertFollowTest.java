@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.belrotec.score.R;
 import cn.belrotec.score.TestBackend;
 import cn.belrotec.score.backend.Backend;
+import cn.belrotec.score.databinding.ActivityLoginBinding;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.expert.ExpertPersonDetailActivity;
 import cn.belrotec.score.module.expert.model.ExpertAttenFragment;
@@ -88,5 +89,32 @@ public class ExpertFollowTest extends ExpertTestBase {
         assertEquals(HomePublishHelpActivity.class.getName(), startedName(main));
         row(list2, 0).performClick();
         assertEquals(ExpertPersonDetailActivity.class.getName(), startedName(main));
+    }
+
+    @Test
+    public void theFollowedPageShowsTheFollowsAfterLoginAndAfterANewFollow() {
+        MainActivity main = main(null);
+        ExpertMainFragment expert = expertTab(main, 1);
+        expert.getView().findViewById(R.id.check_att).performClick();
+        ActivityLoginBinding login = next(main, LoginActivity.class).mBinding;
+        login.rbConsent.setChecked(true);
+        login.etInputPhone.setText(FAN);
+        login.tvSendCode.performClick();
+        TestBackend.await(() -> backend.list("sms").size() == 1);
+        login.etInputVerify.setText(Backend.str(backend.list("sms").get(0).getAsJsonObject(), "code"));
+        login.btnUser.performClick();
+        View list = page(expert, ExpertAttenFragment.class).getView().findViewById(R.id.recyclerView);
+        TestBackend.await(() -> adapter(list).getData().size() == 1);
+        assertEquals("英超博士", text(row(list, 0), R.id.tv_name));
+
+        // A follow on the ranking board shows on the followed page when it is shown again.
+        expert.getView().findViewById(R.id.check_expert).performClick();
+        View board = page(expert, ExpertRankFragment.class).getView().findViewById(R.id.recyclerView);
+        TestBackend.await(() -> adapter(board).getData().size() == 1);
+        row(board, 0).findViewById(R.id.check_attach).performClick();
+        answerDialog(R.id.btn_neg);
+        expert.getView().findViewById(R.id.check_att).performClick();
+        TestBackend.await(() -> adapter(list).getData().size() == 2);
+        assertEquals("盘口达人", text(row(list, 1), R.id.tv_name));
     }
 }

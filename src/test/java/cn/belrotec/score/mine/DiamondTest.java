@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.TestBackend;
@@ -25,6 +28,7 @@ import cn.belrotec.score.module.mine.model.diamocash.UserDiamoCashActivity;
 import cn.belrotec.score.module.mine.model.diamocash.UserDiamoCashSettingActivity;
 import cn.belrotec.score.module.mine.model.diamocash.UserDiamoRechangeActivity;
 import cn.belrotec.score.module.mine.model.diamocash.UserDiamoSetPasswordActivity;
+import cn.belrotec.score.module.mine.model.diamocash.bean.UserDiamoCashBean;
 import cn.belrotec.score.module.mine.model.diamocash.bank.UserChangeBankCardActivity;
 import cn.belrotec.score.module.mine.model.diamocash.bank.UserDiamoAddBankCardActivity;
 import cn.belrotec.score.module.mine.model.diamocash.bank.UserMyBankCardActivity;
@@ -50,6 +54,17 @@ public class DiamondTest extends MineTestBase {
         return p;
     }
 
+    /** What the cash page last loaded: the info it opens its settings page with. */
+    private static UserDiamoCashBean cashInfo(UserDiamoCashActivity cash) {
+        try {
+            Field f = UserDiamoCashActivity.class.getDeclaredField("cashBean");
+            f.setAccessible(true);
+            return (UserDiamoCashBean) f.get(cash);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void diamondsAreExchangedForCoinsOnThePad() {
         click(diamonds().tvExchange);
@@ -70,14 +85,22 @@ public class DiamondTest extends MineTestBase {
     @Test
     public void theCashPasswordIsSetChangedAndReset() {
         click(diamonds().tvCash);
-        ActivityDiamoCashBinding c = binding(open(UserDiamoCashActivity.class));
+        UserDiamoCashActivity cash = open(UserDiamoCashActivity.class);
+        ActivityDiamoCashBinding c = binding(cash);
         assertEquals("方案收益", ((TextView) row(c.commonRecycleView.swipeTarget, 0).findViewById(R.id.tv_pay_name)).getText().toString());
         TestBackend.await(() -> "添加银行卡".equals(c.tvBank.getText().toString()));
         click(c.tvSetting);
-        click(((ActivityDiamoCashSettingBinding) binding(open(UserDiamoCashSettingActivity.class))).tvSetPassword);
+        ActivityDiamoCashSettingBinding first = binding(open(UserDiamoCashSettingActivity.class));
+        click(first.tvSetPassword);
         click(newPassword("123456").btnReturnSetting);
         ActivityDiamoCashSettingBinding s = binding(open(UserDiamoCashSettingActivity.class));
         assertEquals(View.GONE, s.tvSetPassword.getVisibility());
+        // The pages underneath hear of it: the first settings page shows it set, and so does the cash page's next one.
+        assertEquals("提现密码：已设置", first.tvPasswordState.getText().toString());
+        TestBackend.await(() -> cashInfo(cash).getPassword_has() == 1);
+        SystemClock.sleep(600); // past the app's guard against a second start of one page within 500 ms
+        click(c.tvSetting);
+        assertEquals("提现密码：已设置", ((ActivityDiamoCashSettingBinding) binding(open(UserDiamoCashSettingActivity.class))).tvPasswordState.getText().toString());
         type(s.etOldPassword, "123456");
         click(s.tvChange);
         newPassword("654321");

@@ -95,8 +95,8 @@ public class ExpertAttenFragment extends RBaseFragment<LayoutExpertBaseviewBindi
         nodeAdapter.addChildClickViewIds(R.id.iv_avater1, R.id.check_atten);
         initLoadMore();
 
-        // bFirst makes sure the first automatic refresh runs once: here if the fragment is already
-        // visible, otherwise from the first onRepeatVisible().
+        // The first automatic refresh runs here if the fragment is already visible, otherwise
+        // from onRepeatVisible(), which refreshes each time the page is shown.
         if (isVisible()) {
             mBinding.refreshLayout.autoRefresh();
             bFirst = true;
@@ -276,11 +276,9 @@ public class ExpertAttenFragment extends RBaseFragment<LayoutExpertBaseviewBindi
 
     @Override
     public void onRepeatVisible() {
-        // This refreshes only when initView did not already start the first load.
-        if (!bFirst) {
-            bFirst = true;
-            mBinding.refreshLayout.autoRefresh();
-        }
+        // Reloads each time the page is shown, so a login or a follow made elsewhere shows here.
+        bFirst = true;
+        mBinding.refreshLayout.autoRefresh();
     }
 
     private void reset() {

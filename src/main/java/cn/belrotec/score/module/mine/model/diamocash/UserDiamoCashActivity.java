@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.common.RBaseActivity;
+import cn.belrotec.score.core.messageManager.IMessageReceiver;
+import cn.belrotec.score.core.messageManager.MessageManagerCenter;
+import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.databinding.ActivityDiamoCashBinding;
 import cn.belrotec.score.module.mine.model.adapter.UserDiemoDetailAdapter;
 import cn.belrotec.score.module.mine.model.bean.UserCoinDetailBean;
@@ -33,6 +36,13 @@ import java.util.List;
 public class UserDiamoCashActivity extends RBaseActivity<ActivityDiamoCashBinding> {
     private UserDiamoCashBean cashBean;
 
+    /** A password set on UserDiamoSetPasswordActivity reloads the info the settings page is opened with. */
+    private final IMessageReceiver receiver = message -> {
+        if (MesssageId.DiamoPasswordEvent.REFRESH_PASSWORD_HAS.equals(message.messageId)) {
+            doCashInfoRequest();
+        }
+    };
+
     public static void start(Context context, Activity activity) {
         toNextActivity(context, UserDiamoCashActivity.class, activity);
     }
@@ -45,6 +55,16 @@ public class UserDiamoCashActivity extends RBaseActivity<ActivityDiamoCashBindin
     @Override
     protected int setFragmentContainerResId() {
         return 0;
+    }
+
+    @Override
+    protected void registerMessageReceiver() {
+        MessageManagerCenter.getInstance().registerMessageReceiver(MesssageId.Match.MatchMain, receiver);
+    }
+
+    @Override
+    protected void unRegisterMessageReceiver() {
+        MessageManagerCenter.getInstance().unRegisterMessageReceiver(MesssageId.Match.MatchMain, receiver);
     }
 
     @Override

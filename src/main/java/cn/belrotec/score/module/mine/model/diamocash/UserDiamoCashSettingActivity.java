@@ -8,6 +8,9 @@ import android.view.View;
 import cn.belrotec.score.R;
 import cn.belrotec.score.common.RBaseActivity;
 import cn.belrotec.score.core.dataManager.DataId;
+import cn.belrotec.score.core.messageManager.IMessageReceiver;
+import cn.belrotec.score.core.messageManager.MessageManagerCenter;
+import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.databinding.ActivityDiamoCashSettingBinding;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
@@ -28,6 +31,13 @@ import org.json.JSONObject;
  */
 public class UserDiamoCashSettingActivity extends RBaseActivity<ActivityDiamoCashSettingBinding> {
 
+    /** A password set on UserDiamoSetPasswordActivity (param "1") shows here at once. */
+    private final IMessageReceiver receiver = message -> {
+        if (MesssageId.DiamoPasswordEvent.REFRESH_PASSWORD_HAS.equals(message.messageId)) {
+            showPasswordState("1".equals(message.param));
+        }
+    };
+
     public static void start(Context context, Activity activity, UserDiamoCashBean userDiamoCashBean) {
         putParmToNextPage("DIAMOCASH_INFO", userDiamoCashBean);
         toNextActivity(context, UserDiamoCashSettingActivity.class, activity);
@@ -44,16 +54,22 @@ public class UserDiamoCashSettingActivity extends RBaseActivity<ActivityDiamoCas
     }
 
     @Override
+    protected void registerMessageReceiver() {
+        MessageManagerCenter.getInstance().registerMessageReceiver(MesssageId.Match.MatchMain, receiver);
+    }
+
+    @Override
+    protected void unRegisterMessageReceiver() {
+        MessageManagerCenter.getInstance().unRegisterMessageReceiver(MesssageId.Match.MatchMain, receiver);
+    }
+
+    @Override
     protected void initEventAndData(Bundle savedInstanceState) {
         getToolBar().ivToolbarBack.setOnClickListener(v -> finish());
         getToolBar().tvToolbarTitle.setText("提现设置");
         getToolBar().tvToolbarMenu.setVisibility(View.GONE);
         UserDiamoCashBean cashBean = (UserDiamoCashBean) getValueFromPrePage("DIAMOCASH_INFO");
-        boolean hasPassword = cashBean.getPassword_has() == 1;
-        mBinding.tvPasswordState.setText(hasPassword ? "提现密码：已设置" : "提现密码：未设置");
-        mBinding.tvSetPassword.setVisibility(hasPassword ? View.GONE : View.VISIBLE);
-        mBinding.llChange.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
-        mBinding.llForget.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
+        showPasswordState(cashBean.getPassword_has() == 1);
         mBinding.tvSetPassword.setOnClickListener(v -> UserDiamoSetPasswordActivity.start(this, this));
         mBinding.tvChange.setOnClickListener(v -> {
             String old = mBinding.etOldPassword.getText().toString();
@@ -79,6 +95,13 @@ public class UserDiamoCashSettingActivity extends RBaseActivity<ActivityDiamoCas
             UserDiamoSetPasswordActivity.start(this, this, bean, 1);
         });
         mBinding.tvBankCard.setOnClickListener(v -> UserMyBankCardActivity.start(this, this));
+    }
+
+    private void showPasswordState(boolean hasPassword) {
+        mBinding.tvPasswordState.setText(hasPassword ? "提现密码：已设置" : "提现密码：未设置");
+        mBinding.tvSetPassword.setVisibility(hasPassword ? View.GONE : View.VISIBLE);
+        mBinding.llChange.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
+        mBinding.llForget.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
     }
 
     /** The code for resetting the cash-out password goes to the account's phone (SMS type 7). */
