@@ -258,7 +258,6 @@ public class SplashActivity extends RBaseActivity<ActivitySplashBinding> {
             UmPushHelper.getInstance().initPushSDK();
         }
         Unicorn.initSdk();
-        UmPushHelper.getInstance().doSendDeviceTkoenRequest();
         String metaData = DeviceUtil.getApplicationMetaValue(this);
         //是否第一次启动了app
         if ("vivo".equals(metaData) && !isFirstSetUp && startAppCount <= 10) {

@@ -282,7 +282,7 @@ public class UmPushHelper implements IUmengRegisterCallback {
                             Intent intent2 = new Intent();
                             intent2.setAction("android.intent.action.VIEW");
                             intent2.setData(Uri.parse(bean.getCtarget()));
-                            context.startActivity(Intent.createChooser(intent2, "请选择浏览器"));
+                            context.startActivity(Intent.createChooser(intent2, "请选择浏览器").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             return;
                         }
 

@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -43,6 +45,7 @@ import cn.belrotec.score.module.info.model.DataLeagueHomeActivity;
 import cn.belrotec.score.module.info.model.leaguefragments.LeagueScoreFragment;
 import cn.belrotec.score.module.main.dialog.AllGuessDialog;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
+import cn.belrotec.score.module.mine.observer.RefreshLoginObserver;
 import cn.belrotec.score.module.mine.model.signin.UserWelfareSignInDialog;
 import cn.belrotec.score.widget.HomeTimeLessDialog;
 import cn.belrotec.score.utils.MatchBannerInfoUtils;
@@ -126,6 +129,29 @@ public class HomeFragmentTest {
         home.onItemClick((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) plans.getAdapter(), plans, 0);
         Intent plan = HomeTests.nextStarted();
         assertEquals(((HomePagePlanBean) HomeTests.items(view, R.id.rv_plan).get(0)).getId(), plan.getStringExtra("EXPERT_PLAN_ID"));
+    }
+
+    @Test
+    public void whenTheHomeTabStopsWaitingForTheUserTheNextReceiverIsStillTold() {
+        MainActivity main = HomeTests.main();
+        boolean[] told = {false};
+        RefreshLoginObserver next = new RefreshLoginObserver() {
+            @Override
+            public void onUpdateUserInfo() {
+                told[0] = true;
+            }
+        };
+        // Registered right after the home tab's own user observer, which unregisters once the user arrives.
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof HomeFragment) MessageManagerCenter.getInstance().registerMessageReceiver(MesssageId.Match.MatchMain, next);
+            }
+        }, false);
+        HomeTests.tab(main, 1, HomeFragment.class);
+        HomeTests.login(backend, "13800000001");
+        TestBackend.await(() -> told[0]);
+        MessageManagerCenter.getInstance().unRegisterMessageReceiver(MesssageId.Match.MatchMain, next);
     }
 
     @Test

@@ -65,6 +65,14 @@ public class PushTest {
     }
 
     @Test
+    public void aCtype3ClickOffersTheBrowsers() {
+        WebTests.main();
+        Intent chooser = click("{\"type\":\"free.cfg\",\"ctype\":3,\"ctarget\":\"http://127.0.0.1/a.html\"}");
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("http://127.0.0.1/a.html", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
+    }
+
+    @Test
     public void withoutTheMainScreenAClickOpensIt() {
         Intent intent = click("{\"type\":\"event.goal\",\"id\":\"1001\"}");
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());

@@ -81,6 +81,15 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void onTheFirstStartTheDeviceTokenReachesTheSession() {
+        launch().findViewById(R.id.btn_neg).performClick();
+        WebTests.main(WebTests.nextStarted());
+        // Sent once the login check at start has stored a sign, the token is kept with that session.
+        TestBackend.await(() -> backend.requests("Setting/setPush").stream().map(form -> backend.session(form.get("sign")))
+                .anyMatch(session -> session != null && session.values.get("push_token") != null));
+    }
+
+    @Test
     public void refusingClosesTheAppAndTheNoticeComesBackNextTime() {
         SplashActivity splash = launch();
         splash.findViewById(R.id.btn_pos).performClick();

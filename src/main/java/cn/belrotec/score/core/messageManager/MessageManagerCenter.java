@@ -131,9 +131,9 @@ public class MessageManagerCenter {
             // A message id with no registered receivers is dropped without notice.
             Vector<IMessageReceiver> vector = receivers.get(strMessage);
             if (vector != null) {
-                // Receivers are called in registration order.
-                for (int index = 0, size = vector.size(); index < size; index++) {
-                    IMessageReceiver receiver = vector.get(index);
+                // Receivers are called in registration order, over a copy, so one that
+                // unregisters while called does not skip the next.
+                for (IMessageReceiver receiver : new Vector<IMessageReceiver>(vector)) {
                     if (receiver != null) {
                         receiver.onReceiveMessage(message);
                     }

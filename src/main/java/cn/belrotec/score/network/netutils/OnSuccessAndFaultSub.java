@@ -15,6 +15,7 @@ import cn.belrotec.score.utils.DeviceUtil;
 import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.MatchBannerInfoUtils;
 import cn.belrotec.score.utils.ToastUtils;
+import cn.belrotec.score.utils.UmPushHelper;
 import cn.belrotec.score.utils.local.SPUtils;
 import cn.belrotec.score.widget.ProgressDialog;
 
@@ -262,6 +263,7 @@ public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> imple
             public void onSuccess(String result) throws JSONException {
                 LoginSignBean bean = GsonUtils.fromJson(result, LoginSignBean.class);
                 SPUtils.put("LAST_SGIN", bean.getSign());
+                UmPushHelper.getInstance().doSendDeviceTkoenRequest();
                 LiveScoreWebSocketWorker.getInstance().setUrl(bean.getSocket_ip(), bean.getSocket_port());
                 LiveScoreWebSocketWorker.getInstance().setSocketType("zq");
                 MatchBannerInfoUtils.getInstance().setFocuse_count(bean.getFocuse_count());
