@@ -25,6 +25,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final RadioButton rbTabExpert;
 
   @NonNull
+  public final RadioButton rbTabGuess;
+
+  @NonNull
+  public final RadioButton rbTabHitrate;
+
+  @NonNull
   public final RadioButton rbTabHome;
 
   @NonNull
@@ -39,11 +45,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final RadioGroup rgMainTab;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flMain, RadioButton rbTabData, RadioButton rbTabExpert, RadioButton rbTabHome, RadioButton rbTabMatch, RadioButton rbTabMine, RadioButton rbTabWorldcup, RadioGroup rgMainTab) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flMain, RadioButton rbTabData, RadioButton rbTabExpert, RadioButton rbTabGuess, RadioButton rbTabHitrate, RadioButton rbTabHome, RadioButton rbTabMatch, RadioButton rbTabMine, RadioButton rbTabWorldcup, RadioGroup rgMainTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flMain = flMain;
     this.rbTabData = rbTabData;
     this.rbTabExpert = rbTabExpert;
+    this.rbTabGuess = rbTabGuess;
+    this.rbTabHitrate = rbTabHitrate;
     this.rbTabHome = rbTabHome;
     this.rbTabMatch = rbTabMatch;
     this.rbTabMine = rbTabMine;

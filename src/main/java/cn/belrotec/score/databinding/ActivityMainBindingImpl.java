@@ -26,7 +26,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sViewsWithIds.put(R.id.rb_tab_data, 5);
     sViewsWithIds.put(R.id.rb_tab_expert, 6);
     sViewsWithIds.put(R.id.rb_tab_worldcup, 7);
-    sViewsWithIds.put(R.id.rb_tab_mine, 8);
+    sViewsWithIds.put(R.id.rb_tab_hitrate, 8);
+    sViewsWithIds.put(R.id.rb_tab_guess, 9);
+    sViewsWithIds.put(R.id.rb_tab_mine, 10);
   }
 
   @NonNull
@@ -35,7 +37,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,9 +45,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.RadioButton) bindings[5]
         , (android.widget.RadioButton) bindings[6]
+        , (android.widget.RadioButton) bindings[9]
+        , (android.widget.RadioButton) bindings[8]
         , (android.widget.RadioButton) bindings[4]
         , (android.widget.RadioButton) bindings[3]
-        , (android.widget.RadioButton) bindings[8]
+        , (android.widget.RadioButton) bindings[10]
         , (android.widget.RadioButton) bindings[7]
         , (android.widget.RadioGroup) bindings[2]
         );

@@ -1,7 +1,10 @@
 package cn.belrotec.score.module;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
 
 import org.json.JSONException;
 
@@ -28,6 +31,7 @@ import cn.belrotec.score.network.DataRepository;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub;
 import cn.belrotec.score.utils.GsonUtils;
+import cn.belrotec.score.utils.local.SPUtils;
 import cn.belrotec.score.network.webscoket.bean.CheckUpdateBean;
 import cn.belrotec.score.view.DownLoadDialog;
 
@@ -49,7 +53,9 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
             if (MesssageId.UserEvent.RequestUserInfo.equals(message.messageId)) {
                 requestUserInfo();
             } else if (MesssageId.UpdateEvent.UPDATE_VERSION.equals(message.messageId)) {
-                new DownLoadDialog(MainActivity.this, (CheckUpdateBean) message.param).setDismissable(false).show(getSupportFragmentManager());
+                CheckUpdateBean bean = (CheckUpdateBean) message.param;
+                new DownLoadDialog(MainActivity.this, bean).setTitle(bean.getTitle()).setMsg(bean.getApkinfo().getVersion())
+                        .setDismissable(bean.getApkinfo().isClose()).show(getSupportFragmentManager());
             } else if (MesssageId.UserEvent.RequestCheckSign.equals(message.messageId)) {
                 new OnSuccessAndFaultSub(null, MainActivity.this, false).getFootballSign();
             }
@@ -74,20 +80,36 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
         tabs.add(new DataLeagueHomeFragment());
         tabs.add(ExpertMainFragment.getInstance());
         tabs.add(new WorldCupFragment());
+        tabs.add(new UserMemberHitRateFragment());
+        tabs.add(new UserGuessFragment());
         tabs.add(MineFragment.getInstance());
         tabButtons = new RadioButton[]{mBinding.rbTabMatch, mBinding.rbTabHome, mBinding.rbTabData,
-                mBinding.rbTabExpert, mBinding.rbTabWorldcup, mBinding.rbTabMine};
+                mBinding.rbTabExpert, mBinding.rbTabWorldcup, mBinding.rbTabHitrate, mBinding.rbTabGuess, mBinding.rbTabMine};
         for (int i = 0; i < tabButtons.length; i++) {
             final int index = i;
             tabButtons[i].setOnClickListener(v -> switchFragment(index, 0, 0));
         }
-        switchFragment(0, 0, 0);
+        int index = 0;
+        if (savedInstanceState != null) {
+            // Rebuilt (dark mode on): the restored tabs go, and the one that was shown is shown again.
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof RBaseFragment) {
+                    index = fragment.isHidden() ? index : Integer.parseInt(fragment.getTag());
+                    getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+                }
+            }
+        }
+        switchFragment(index, 0, 0);
         // The match centre shows its first-run guide on this, and the login check at start hands
         // out the sign, the banners and the live-score socket.
         StoneMessage showType = new StoneMessage();
         showType.messageId = MesssageId.MatchEvent.ALL_SHOW_MATCH_TYPE;
         MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, showType);
         new OnSuccessAndFaultSub(null, this, false).getFootballSign();
+        // A stored sign may be a logged-in user's: the home tab's membership notice needs the user.
+        if (!TextUtils.isEmpty((String) SPUtils.get("LAST_SGIN", ""))) {
+            requestUserInfo();
+        }
     }
 
     /**

@@ -32,6 +32,7 @@ import cn.belrotec.score.core.messageManager.MessageManagerCenter;
 import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.home.bean.HomePagePlanBean;
 import cn.belrotec.score.module.home.model.HomeFragment;
 import cn.belrotec.score.module.home.model.HomePublishHelpActivity;
@@ -46,6 +47,7 @@ import cn.belrotec.score.module.mine.model.login.LoginActivity;
 import cn.belrotec.score.module.mine.model.signin.UserWelfareSignInDialog;
 import cn.belrotec.score.widget.HomeTimeLessDialog;
 import cn.belrotec.score.utils.MatchBannerInfoUtils;
+import cn.belrotec.score.utils.local.SPUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -150,10 +152,11 @@ public class HomeFragmentTest {
         assertEquals(HomePublishHelpActivity.class.getName(), HomeTests.started());
     }
 
-    /** Opens the home tab on a new main screen (the last one closed) and gives the membership notice it shows, if any. */
+    /** Starts a new main screen (the last one closed), which fetches the user, opens the home tab and gives the membership notice it shows, if any. */
     private HomeTimeLessDialog notice() {
         HomeTests.close();
         MainActivity main = HomeTests.main();
+        TestBackend.await(() -> DataUserInfo.getInstance().getUserInfoDataBean() != null);
         home(main);
         shadowOf(Looper.getMainLooper()).idle();
         return HomeTests.find(main.getSupportFragmentManager(), HomeTimeLessDialog.class);
@@ -163,8 +166,7 @@ public class HomeFragmentTest {
     public void theMembershipNoticeShowsOnceWhenItEndsOrHasEnded() {
         HomeTests.user(backend, "13800000002").addProperty("is_use_free", 1);
         HomeTests.user(backend, "13800000002").addProperty("vip_limit", String.valueOf(Backend.nowSeconds() + 3600));
-        HomeTests.main();
-        HomeTests.login(backend, "13800000002");
+        SPUtils.put("LAST_SGIN", backend.loginAs("13800000002"));
         HomeTimeLessDialog notice = notice();
         assertTrue(((TextView) notice.getView().findViewById(R.id.tv_msg)).getText().toString().contains("不足24小时"));
         notice.getView().findViewById(R.id.bt_confirm).performClick();

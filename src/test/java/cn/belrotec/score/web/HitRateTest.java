@@ -41,7 +41,7 @@ public class HitRateTest {
 
     private void open(String sign) {
         SPUtils.put("LAST_SGIN", sign);
-        page = WebTests.show(WebTests.main(), new UserMemberHitRateFragment()).getView();
+        page = WebTests.tab(WebTests.main(), R.id.rb_tab_hitrate, UserMemberHitRateFragment.class).getView();
         TestBackend.await(() -> adapter() != null && adapter().getData().size() == 3);
     }
 

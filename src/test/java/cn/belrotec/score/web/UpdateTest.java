@@ -2,6 +2,7 @@ package cn.belrotec.score.web;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -30,6 +31,7 @@ import cn.belrotec.score.TestBackend;
 import cn.belrotec.score.backend.Backend;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.utils.PictureUtils;
+import cn.belrotec.score.utils.local.SPUtils;
 import cn.belrotec.score.view.DownLoadDialog;
 import cn.belrotec.score.webview.AndroidInterface;
 
@@ -46,6 +48,24 @@ public class UpdateTest {
     @After
     public void tearDown() {
         WebTests.done();
+    }
+
+    private static String text(View dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aNewerVersionAtStartShowsItsTitleAndVersionAndClosesAsItSays() {
+        Backend backend = WebTests.reset();
+        backend.data().getAsJsonObject("config").getAsJsonObject("app").addProperty("version", "9.9.9");
+        SPUtils.put("LAST_SGIN", backend.newSession(null).sign);
+        MainActivity main = WebTests.main();
+        TestBackend.await(() -> dialog(main) != null && "9.9.9".equals(text(dialog(main), R.id.txt_msg)));
+        assertEquals("发现新版本", text(dialog(main), R.id.txt_title));
+        // data.json's config.app.close is true: the update button closes the dialog.
+        dialog(main).findViewById(R.id.btn_pos).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(dialog(main));
     }
 
     @Test

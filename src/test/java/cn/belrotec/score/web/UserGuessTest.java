@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import cn.belrotec.score.R;
 import cn.belrotec.score.module.UserGuessFragment;
 import cn.belrotec.score.module.mine.model.UserCoinDetailActivity;
 import cn.belrotec.score.module.mine.model.UserSkilBagDetailActivity;
@@ -24,7 +25,7 @@ public class UserGuessTest {
     @Test
     public void theGuessPageLoadsAndItsScriptOpensSilkBagsAndCoins() {
         WebTests.reset();
-        UserGuessFragment page = WebTests.show(WebTests.main(), new UserGuessFragment());
+        UserGuessFragment page = WebTests.tab(WebTests.main(), R.id.rb_tab_guess, UserGuessFragment.class);
         ShadowWebView web = shadowOf(WebTests.webView(page.getView()));
         assertEquals("https://belrotec.com.cn/Guess/zp_app.html?v=220210", web.getLastLoadedUrl());
         UserGuessFragment script = (UserGuessFragment) web.getJavascriptInterface("android");

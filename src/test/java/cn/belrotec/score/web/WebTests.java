@@ -82,11 +82,14 @@ final class WebTests {
         return main.get();
     }
 
-    /** Puts a main-tab page into MainActivity's tab container, as its tab switch does. */
-    static <F extends Fragment> F show(MainActivity main, F page) {
-        main.getSupportFragmentManager().beginTransaction().add(R.id.fl_main, page, "9").commitNow();
+    /** Taps a main tab's entry in MainActivity's bottom bar and gives the page it shows. */
+    static <F extends Fragment> F tab(MainActivity main, int entry, Class<F> type) {
+        main.findViewById(entry).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return page;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && !f.isHidden()) return type.cast(f);
+        }
+        return null;
     }
 
     static Intent nextStarted() {

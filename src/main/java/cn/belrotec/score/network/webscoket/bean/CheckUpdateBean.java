@@ -13,6 +13,10 @@ public class CheckUpdateBean {
         this.title = title;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public int getIs_update() {
         return is_update;
     }
