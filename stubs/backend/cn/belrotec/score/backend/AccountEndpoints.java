@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * Endpoints of the account: SMS codes, login by code, password or WeChat, passwords, profile,
- * settings, cancellation, the information articles, fans, the block list and the points mall.
+ * settings, cancellation, the information articles and their pages, fans, the block list and the
+ * points mall.
  * Codes are issued by Sms/send into the "sms" list (phone, type, code); WeChat codes come from
  * "wechat_auth" (code, openid) and a bound openid is in "wechat_bind" (openid, user_id).
  */
@@ -190,6 +191,12 @@ final class AccountEndpoints {
             return o;
         });
         b.on("Information/getArticleList", (form, s) -> articles(b, form.get("type"), Integer.parseInt(form.get("page"))));
+        // The page of an article (a_href): its title and text.
+        b.onPage("files/info.html", (form, s) -> {
+            JsonObject a = b.find("articles", form.getOrDefault("id", ""));
+            return a == null ? null : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + str(a, "title")
+                    + "</title></head><body><h3>" + str(a, "title") + "</h3><p>" + str(a, "text") + "</p></body></html>";
+        });
 
         b.on("ActivityMall/getShop", (form, s) -> page(b.list("mall_shop"), form, PAGE));
         b.on("ActivityMall/makeOrder", (form, s) -> {

@@ -96,6 +96,7 @@ public class Backend {
     private final Path dir;
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Set<String> open = new HashSet<>();
+    private final Map<String, Handler> pages = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final List<Object[]> requests = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
@@ -179,6 +180,11 @@ public class Backend {
     public void onOpen(String path, Handler h) {
         handlers.put(path, h);
         open.add(path);
+    }
+
+    /** Registers a page for GET (no session): the handler's String is sent as HTML, null as 404. */
+    public void onPage(String path, Handler h) {
+        pages.put(path, h);
     }
 
     // ---- Java API for tests ---------------------------------------------------------------------
@@ -372,10 +378,20 @@ public class Backend {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (ex.getRequestMethod().equals("GET") && pages.containsKey(path)) {
+                Object html;
+                synchronized (this) {
+                    html = pages.get(path).handle(parseForm(ex), null);
+                }
+                send(ex, html == null ? 404 : 200, html == null ? new byte[0] : html.toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+                return;
+            }
             if (ex.getRequestMethod().equals("GET")) {
+                // Files are under files/; the privacy page is at the root (ToolUtils.getPriviyUrl).
                 Path f = dir.resolve("files").resolve(path.replaceFirst("^files/", "")).normalize();
-                boolean ok = path.startsWith("files/") && f.startsWith(dir.resolve("files")) && Files.isRegularFile(f);
-                send(ex, ok ? 200 : 404, ok ? Files.readAllBytes(f) : new byte[0], "application/octet-stream");
+                boolean ok = (path.startsWith("files/") || path.equals("privacy.html")) && f.startsWith(dir.resolve("files")) && Files.isRegularFile(f);
+                String type = path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
+                send(ex, ok ? 200 : 404, ok ? Files.readAllBytes(f) : new byte[0], type);
                 return;
             }
             Map<String, String> form = parseForm(ex);

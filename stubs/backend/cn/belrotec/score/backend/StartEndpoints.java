@@ -39,7 +39,9 @@ class StartEndpoints {
         JsonObject ads = new JsonObject();
         ads.add("match", banners(b, "match"));
         ads.add("openimages", banners(b, "openimages"));
-        ads.add("worldcup", config.get("worldcup").deepCopy());
+        JsonObject worldcup = config.getAsJsonObject("worldcup").deepCopy();
+        worldcup.addProperty("url", b.abs(str(worldcup, "url")));
+        ads.add("worldcup", worldcup);
         o.add("cfg_ads_mulit", ads);
 
         JsonObject alert = new JsonObject();
