@@ -16,8 +16,8 @@ import java.util.TreeSet;
 
 /**
  * Endpoints of the home tab and the league data. A league's tables live in "league_seasons"
- * (one entry per league_id and season: table, scorers, assists) and its players' values in
- * "player_values"; ranks and points are counted here.
+ * (one entry per league_id and season: table, scorers, assists, a past season's matches) and its
+ * players' values in "player_values"; ranks and points are counted here.
  */
 final class HomeEndpoints {
     static void register(Backend b) {
@@ -31,7 +31,7 @@ final class HomeEndpoints {
             return out;
         });
         b.on("Data/getScore", (form, s) -> table(season(b, form)));
-        b.on("Data/getMatch", (form, s) -> fixtures(b, form.get("league_id"), form.get("season")));
+        b.on("Data/getMatch", (form, s) -> fixtures(b, form.get("league_id"), form.get("season"), season(b, form)));
         b.on("Data/getRankShoot", (form, s) -> players(arr(season(b, form), "scorers"), "goals", false));
         b.on("Data/getRankAssist", (form, s) -> players(arr(season(b, form), "assists"), "assists", false));
         b.on("Data/getRankValue", (form, s) -> {
@@ -155,10 +155,15 @@ final class HomeEndpoints {
         return out;
     }
 
-    /** The matches of a league in its current season, by kick-off. */
-    static JsonArray fixtures(Backend b, String leagueId, String season) {
+    /** A league's matches of a season by kick-off: those kept with the season, and in its current season the match list's. */
+    static JsonArray fixtures(Backend b, String leagueId, String season, JsonObject kept) {
         JsonObject league = b.find("leagues", leagueId);
         List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : arr(kept, "matches")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("league_id", leagueId);
+            rows.add(o);
+        }
         if (league != null && str(league, "curr_season").equals(season)) {
             for (JsonElement e : b.list("matches")) {
                 if (str(e.getAsJsonObject(), "league_id").equals(leagueId)) rows.add(match(b, e.getAsJsonObject()));

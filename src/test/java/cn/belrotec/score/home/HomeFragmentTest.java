@@ -80,7 +80,8 @@ public class HomeFragmentTest {
         View view = home.getView();
         assertEquals(2, HomeTests.count(view, R.id.rv_current_match));
         assertEquals(3, HomeTests.count(view, R.id.rv_data_hot));
-        TestBackend.await(() -> HomeTests.count(view, R.id.rv_plan) == Math.min(10, backend.list("plans").size()));
+        // Ten plans a page; the list's load-more asks for the next page while its end shows.
+        TestBackend.await(() -> HomeTests.count(view, R.id.rv_plan) == backend.list("plans").size());
         assertEquals("1", backend.requests("Page/getPlan").get(0).get("type"));
         assertEquals("1", backend.requests("Page/getPlan").get(0).get("page"));
         assertEquals(View.GONE, view.findViewById(R.id.iv_default_banner).getVisibility());
