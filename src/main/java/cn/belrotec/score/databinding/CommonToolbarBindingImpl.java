@@ -25,7 +25,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.RelativeLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -39,7 +39,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
