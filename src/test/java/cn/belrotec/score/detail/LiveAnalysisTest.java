@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.TestBackend;
@@ -26,7 +31,13 @@ import cn.belrotec.score.databinding.ActivityDetailBinding;
 import cn.belrotec.score.module.main.model.datail.AnalysisFragment;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.module.main.model.datail.MatchLiveFragment;
+import cn.belrotec.score.module.main.model.datail.fenxi.ContrastMatchRecord;
+import cn.belrotec.score.module.main.model.datail.fenxi.DataComparison;
+import cn.belrotec.score.module.main.model.datail.fenxi.GoalTimeDistribution;
+import cn.belrotec.score.module.main.model.datail.fenxi.LeagueIntegralRank;
+import cn.belrotec.score.module.main.model.datail.fenxi.NextThreeMatchs;
 import cn.belrotec.score.module.main.model.datail.fenxi.PreAnalysis;
+import cn.belrotec.score.module.main.model.datail.fenxi.RecentMatchRecord;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveAnalysisTest {
@@ -87,6 +98,47 @@ public class LiveAnalysisTest {
         // filter bar, section, the two past meetings, the summary
         assertEquals(5, past.getAdapter().getItemCount());
         assertTrue(text(DetailApp.row(past, 4), R.id.tv_subtitle).contains("1胜 1平 0负"));
+    }
+
+    /** A finger drawn dy pixels up or down the lower part of the screen, then let go. */
+    private void swipe(int dy) {
+        View window = c.get().getWindow().getDecorView();
+        float x = window.getWidth() / 2f, y = window.getHeight() * 3 / 4f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 160, MotionEvent.ACTION_UP, x, y + dy, 0));
+        DetailApp.idle(3000);
+    }
+
+    /** Every group has its row on the list, and the row holds the group's own page. */
+    private static void assertOwnPages(RecyclerView list) {
+        Map<String, Class<?>> pages = Map.of("积分排名", LeagueIntegralRank.class, "对赛往绩", ContrastMatchRecord.class,
+                "近期战绩", RecentMatchRecord.class, "数据对比", DataComparison.class, "赛前分析", PreAnalysis.class,
+                "进球时间分布", GoalTimeDistribution.class, "近期比赛", NextThreeMatchs.class);
+        Set<String> rows = new HashSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String title = text(list.getChildAt(i), R.id.tv_group_title);
+            View page = ((ViewGroup) list.getChildAt(i).findViewById(R.id.parentview)).getChildAt(0);
+            assertEquals(title, pages.get(title), page == null ? null : page.getClass());
+            rows.add(title);
+        }
+        assertEquals(pages.keySet(), rows);
+    }
+
+    @Test
+    public void eachAnalysisGroupKeepsItsOwnPageWhenScrolled() {
+        ActivityDetailBinding b = c.get().mBinding;
+        b.tabs.selectTab(b.tabs.getTabAt(1));
+        RecyclerView list = DetailApp.page(c, AnalysisFragment.class).getView().findViewById(R.id.zhibo_list);
+        DetailApp.await(() -> list.getAdapter().getItemCount() == 7);
+        DetailApp.idle(500);
+        swipe(-3000);
+        assertOwnPages(list);
+        swipe(3000);
+        assertOwnPages(list);
     }
 
     @Test
