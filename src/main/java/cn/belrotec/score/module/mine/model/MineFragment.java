@@ -80,6 +80,8 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
     public void initView(Bundle savedInstanceState) {
         Log.e("MineFragment", "initView: ");
         initListen();
+        // A new view of this singleton page (MainActivity rebuilt or started again) needs its own badge.
+        mBadgeView = null;
         updateUserInfo();
         showUpdateButton();
 
@@ -292,7 +294,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
 
         mBinding.ivUserSign.setImageResource(signIn == 0 ? R.drawable.mypage_pic42 : R.drawable.mypage_pic42_c);
 
-        // The badge is created on first use and then reused on every refresh.
+        // The badge is created on first use for each view and then reused on every refresh.
         if (mBadgeView == null) {
             initBageView();
         }
