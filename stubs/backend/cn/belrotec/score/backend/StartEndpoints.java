@@ -124,9 +124,16 @@ class StartEndpoints {
             activity.addProperty("url", b.abs(str(activity, "url")));
             o.add("activity", activity);
         }
-        for (String k : new String[]{"frame_week", "frame_month", "notice_unread", "notice_sys", "signin"}) {
+        for (String k : new String[]{"frame_week", "frame_month", "signin"}) {
             o.addProperty(k, num(u, k));
         }
+        // All system notices (the app takes off those read on the device) and the user's unread messages.
+        o.addProperty("notice_sys", b.list("notices_sys").size());
+        int unread = 0;
+        for (JsonElement e : b.list("notices_user")) {
+            if (str(e.getAsJsonObject(), "user_id").equals(id) && str(e.getAsJsonObject(), "is_read").equals("0")) unread++;
+        }
+        o.addProperty("notice_unread", unread);
         return o;
     }
 
