@@ -67,9 +67,7 @@ public class ExpertProfileTest extends ExpertTestBase {
 
         MainActivity main = main(FAN);
         ExpertPersonDetailActivity profile2 = open(main, "3");
-        TestBackend.await(() -> requests("Expert/getDetails") == 2);
-        idle();
-        assertEquals("已关注", text(profile2.getWindow().getDecorView(), R.id.tv_guanzhu));
+        TestBackend.await(() -> "已关注".equals(text(profile2.getWindow().getDecorView(), R.id.tv_guanzhu)));
         profile2.findViewById(R.id.tv_guanzhu).performClick();
         TestBackend.await(() -> requests("Expert/setAttach") == 1);
         assertEquals("0", last("Expert/setAttach").get("type"));

@@ -29,9 +29,6 @@ import java.util.Map;
 import cn.belrotec.score.R;
 import cn.belrotec.score.TestBackend;
 import cn.belrotec.score.backend.Backend;
-import cn.belrotec.score.core.messageManager.MessageManagerCenter;
-import cn.belrotec.score.core.messageManager.MesssageId;
-import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.expert.model.ExpertMainFragment;
@@ -57,7 +54,7 @@ public abstract class ExpertTestBase {
         controllers.clear();
     }
 
-    /** MainActivity with the user of this phone logged in through the app's RequestUserInfo (null: a guest's sign). */
+    /** MainActivity with the user of this phone logged in, fetched by MainActivity at start (null: a guest's sign). */
     MainActivity main(String phone) {
         // Each MainActivity of a test is a new start: its single-instance tabs start afresh.
         try {
@@ -72,9 +69,6 @@ public abstract class ExpertTestBase {
         SPUtils.put("LAST_SGIN", phone != null ? backend.loginAs(phone) : backend.newSession(null).sign);
         MainActivity main = track(Robolectric.buildActivity(MainActivity.class).setup());
         if (phone != null) {
-            StoneMessage message = new StoneMessage();
-            message.messageId = MesssageId.UserEvent.RequestUserInfo;
-            MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
             TestBackend.await(() -> DataUserInfo.getInstance().getUserInfoDataBean() != null);
         }
         return main;
