@@ -1,9 +1,16 @@
 package cn.belrotec.score.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -28,6 +35,10 @@ public class MineTabTest extends AccountTestBase {
     /** Taps the main screen's mine tab and returns the tab's views. */
     private FragmentUserCenterBinding showTab() {
         click(main.findViewById(R.id.rb_tab_mine));
+        return views();
+    }
+
+    private static FragmentUserCenterBinding views() {
         try {
             Field f = RBaseFragment.class.getDeclaredField("mBinding");
             f.setAccessible(true);
@@ -75,5 +86,27 @@ public class MineTabTest extends AccountTestBase {
         open(UserRealInfoActivity.class);
         click(b.ivUserSetting);
         open(UserSettingActivity.class);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theUnreadBadgeIsDrawnOnTheMessageIconOfANewMainScreen() {
+        login("13800000001");
+        showTab();
+        // The main screen rebuilt (as on dark mode on): the singleton tab gets a new view.
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentUserCenterBinding b = views();
+        TestBackend.await(() -> {
+            if (b.ivUserMsg.getWidth() == 0) return false;
+            Bitmap icon = Bitmap.createBitmap(b.ivUserMsg.getWidth(), b.ivUserMsg.getHeight(), Bitmap.Config.ARGB_8888);
+            b.ivUserMsg.draw(new Canvas(icon));
+            for (int x = 0; x < icon.getWidth(); x++) {
+                for (int y = 0; y < icon.getHeight(); y++) {
+                    if (icon.getPixel(x, y) == Color.RED) return true;
+                }
+            }
+            return false;
+        });
     }
 }
