@@ -55,12 +55,11 @@ public class LiveScoreTest {
         MatchApp.close(app);
     }
 
-    /** Opens the app and lets it run its login check, which connects the socket; waits for the socket login. */
+    /** Opens the app, whose login check at start connects the socket; waits for the socket login. */
     private void connect() {
         app = MatchApp.open(backend, MatchApp.PHONE);
         all = MatchApp.page(0);
         MatchApp.await(() -> all.matchLiveAdapter.getData().size() > 0);
-        MatchFragmentTest.send(MesssageId.UserEvent.RequestCheckSign);
         MatchApp.await(() -> (int) SPUtils.get("USER_ID", 0) == 1);
     }
 
