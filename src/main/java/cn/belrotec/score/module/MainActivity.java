@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import org.json.JSONException;
 
@@ -92,12 +93,14 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
         int index = 0;
         if (savedInstanceState != null) {
             // Rebuilt (dark mode on): the restored tabs go, and the one that was shown is shown again.
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof RBaseFragment) {
                     index = fragment.isHidden() ? index : Integer.parseInt(fragment.getTag());
-                    getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+                    restored.remove(fragment);
                 }
             }
+            restored.commitNow();
         }
         switchFragment(index, 0, 0);
         // The match centre shows its first-run guide on this, and the login check at start hands

@@ -34,7 +34,6 @@ import org.json.JSONException;
 
 public class ExpertAttenFragment extends RBaseFragment<LayoutExpertBaseviewBinding> implements OnItemChildClickListener {
     private int currentPage = 1;
-    private boolean bFirst = false;
     private ExpertAttachAdapter nodeAdapter;
 
     private ExperRank experRank = new ExperRank();
@@ -99,7 +98,6 @@ public class ExpertAttenFragment extends RBaseFragment<LayoutExpertBaseviewBindi
         // from onRepeatVisible(), which refreshes each time the page is shown.
         if (isVisible()) {
             mBinding.refreshLayout.autoRefresh();
-            bFirst = true;
         }
     }
 
@@ -277,7 +275,6 @@ public class ExpertAttenFragment extends RBaseFragment<LayoutExpertBaseviewBindi
     @Override
     public void onRepeatVisible() {
         // Reloads each time the page is shown, so a login or a follow made elsewhere shows here.
-        bFirst = true;
         mBinding.refreshLayout.autoRefresh();
     }
 
