@@ -249,6 +249,7 @@ final class MineEndpoints {
                 JsonObject f = e.getAsJsonObject();
                 if (!str(f, "user_id").equals(id(s))) continue;
                 JsonObject v = b.find("videos", str(f, "video_id")).deepCopy();
+                v.addProperty("v_src", b.abs(str(v, "v_src")));
                 v.addProperty("op_time", time(b, v));
                 v.addProperty("is_fav", 1);
                 v.addProperty("commentsTotal", rowsOfVideo(b, str(v, "id"), null).size());

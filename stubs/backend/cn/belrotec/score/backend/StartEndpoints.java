@@ -78,6 +78,7 @@ class StartEndpoints {
             if (!str(banner, "slot").equals(slot)) continue;
             banner.addProperty("cover1", b.abs(str(banner, "cover1")));
             banner.addProperty("cover2", b.abs(str(banner, "cover2")));
+            banner.getAsJsonObject("extra").addProperty("href", b.abs(str(banner.getAsJsonObject("extra"), "href")));
             out.add(banner);
         }
         return out;

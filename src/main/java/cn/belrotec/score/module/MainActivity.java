@@ -55,6 +55,11 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
                 requestUserInfo();
             } else if (MesssageId.UpdateEvent.UPDATE_VERSION.equals(message.messageId)) {
                 CheckUpdateBean bean = (CheckUpdateBean) message.param;
+                // Each socket login at start answers with the update: one dialog is shown at a time.
+                getSupportFragmentManager().executePendingTransactions();
+                for (Fragment shown : getSupportFragmentManager().getFragments()) {
+                    if (shown instanceof DownLoadDialog) return;
+                }
                 new DownLoadDialog(MainActivity.this, bean).setTitle(bean.getTitle()).setMsg(bean.getApkinfo().getVersion())
                         .setDismissable(bean.getApkinfo().isClose()).show(getSupportFragmentManager());
             } else if (MesssageId.UserEvent.RequestCheckSign.equals(message.messageId)) {

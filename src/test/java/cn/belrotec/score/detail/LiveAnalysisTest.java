@@ -100,6 +100,27 @@ public class LiveAnalysisTest {
         assertTrue(text(DetailApp.row(past, 4), R.id.tv_subtitle).contains("1胜 1平 0负"));
     }
 
+    @Test
+    public void afterAPullTheFilterBarsShowAgainAndFilter() {
+        AnalysisFragment analysis = DetailApp.page(c, AnalysisFragment.class);
+        RecyclerView list = groups(analysis.getView(), 7);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) analysis.getView().findViewById(R.id.refresh_layout)).autoRefresh();
+        DetailApp.await(() -> backend.requests("Analysis/getWhole").size() == 2);
+        DetailApp.idle(1000);
+        RecyclerView past = ((ViewGroup) DetailApp.row(list, 1).findViewById(R.id.parentview)).getChildAt(0).findViewById(R.id.recyclerView);
+        TextView same = DetailApp.row(past, 0).findViewById(R.id.cb_Check1);
+        assertEquals(View.VISIBLE + " 主客同场", same.getVisibility() + " " + same.getText());
+        same.performClick();
+        // the meeting with the sides swapped goes
+        DetailApp.await(() -> past.getAdapter().getItemCount() == 4);
+        RecyclerView recent = ((ViewGroup) DetailApp.row(list, 2).findViewById(R.id.parentview)).getChildAt(0).findViewById(R.id.recyclerView);
+        TextView sides = DetailApp.row(recent, 0).findViewById(R.id.cb_Check1);
+        assertEquals(View.VISIBLE + " 同主客", sides.getVisibility() + " " + sides.getText());
+        sides.performClick();
+        // 12 rows before: the matches each team played on the other side go
+        DetailApp.await(() -> recent.getAdapter().getItemCount() == 9);
+    }
+
     /** A finger drawn dy pixels up or down the lower part of the screen, then let go. */
     private void swipe(int dy) {
         View window = c.get().getWindow().getDecorView();

@@ -102,7 +102,6 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         TestBackend.await(() -> "2".equals(HomeTests.last(backend, "Data/getScore").get("league_id")));
         assertEquals("西甲", ((HotDataBean) hot.get(1)).getName_cn_short());
-        assertNull(HomeTests.find(home.getChildFragmentManager(), AllGuessDialog.class));
         assertNull(HomeTests.find(main(home).getSupportFragmentManager(), HomeTimeLessDialog.class));
     }
 
@@ -209,10 +208,9 @@ public class HomeFragmentTest {
 
     @Test
     public void thePrizeDialogRoutesItsBanner() {
-        HomeTests.banner(backend, "alert_home", 1, "activity.jc.h5", "http://127.0.0.1/guess.html");
         HomeFragment home = home(HomeTests.main());
         TestBackend.await(() -> HomeTests.find(home.getChildFragmentManager(), AllGuessDialog.class) != null);
-        assertEquals("http://127.0.0.1/guess.html", C.prizeUrl);
+        assertEquals(backend.abs("/files/guess.html"), C.prizeUrl);
         DialogFragment prize = HomeTests.find(home.getChildFragmentManager(), AllGuessDialog.class);
         prize.getView().findViewById(R.id.iv_sure).performClick();
         assertEquals(LoginActivity.class.getName(), HomeTests.started());
@@ -222,7 +220,6 @@ public class HomeFragmentTest {
 
     @Test
     public void theSignInDialogOpensAfterLoginAndSignsIn() {
-        HomeTests.banner(backend, "alert_superpage", 3, "user.new.signin.login", "");
         HomeFragment home = home(HomeTests.main());
         StoneMessage check = new StoneMessage();
         check.messageId = MesssageId.UserEvent.RequestCheckSign;

@@ -29,6 +29,9 @@ import java.nio.file.Paths;
 import cn.belrotec.score.R;
 import cn.belrotec.score.TestBackend;
 import cn.belrotec.score.backend.Backend;
+import cn.belrotec.score.core.messageManager.MessageManagerCenter;
+import cn.belrotec.score.core.messageManager.MesssageId;
+import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.utils.PictureUtils;
 import cn.belrotec.score.utils.local.SPUtils;
@@ -66,6 +69,24 @@ public class UpdateTest {
         dialog(main).findViewById(R.id.btn_pos).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(dialog(main));
+    }
+
+    @Test
+    public void aSecondLoginCheckAnsweredWithTheUpdateAddsNoSecondDialog() {
+        Backend backend = WebTests.reset();
+        backend.data().getAsJsonObject("config").getAsJsonObject("app").addProperty("version", "9.9.9");
+        int[] updates = {0};
+        MessageManagerCenter.getInstance().registerMessageReceiver(MesssageId.Match.MatchMain, message -> {
+            if (MesssageId.UpdateEvent.UPDATE_VERSION.equals(message.messageId)) updates[0]++;
+        });
+        MainActivity main = WebTests.main();
+        TestBackend.await(() -> dialog(main) != null);
+        StoneMessage check = new StoneMessage();
+        check.messageId = MesssageId.UserEvent.RequestCheckSign;
+        MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, check);
+        TestBackend.await(() -> updates[0] >= 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DownLoadDialog).count());
     }
 
     @Test

@@ -10,7 +10,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import cn.belrotec.score.R;
+import cn.belrotec.score.TestBackend;
+import cn.belrotec.score.backend.Backend;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.home.model.HomeFragment;
 import cn.belrotec.score.module.UserGuessFragment;
+import cn.belrotec.score.module.main.dialog.AllGuessDialog;
 import cn.belrotec.score.module.mine.model.UserCoinDetailActivity;
 import cn.belrotec.score.module.mine.model.UserSkilBagDetailActivity;
 
@@ -24,10 +29,14 @@ public class UserGuessTest {
 
     @Test
     public void theGuessPageLoadsAndItsScriptOpensSilkBagsAndCoins() {
-        WebTests.reset();
-        UserGuessFragment page = WebTests.tab(WebTests.main(), R.id.rb_tab_guess, UserGuessFragment.class);
+        Backend backend = WebTests.reset();
+        MainActivity main = WebTests.main();
+        // 首页's prize window hands its link to the guess page.
+        HomeFragment home = WebTests.tab(main, R.id.rb_tab_home, HomeFragment.class);
+        TestBackend.await(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AllGuessDialog));
+        UserGuessFragment page = WebTests.tab(main, R.id.rb_tab_guess, UserGuessFragment.class);
         ShadowWebView web = shadowOf(WebTests.webView(page.getView()));
-        assertEquals("https://belrotec.com.cn/Guess/zp_app.html?v=220210", web.getLastLoadedUrl());
+        assertEquals(backend.abs("/files/guess.html"), web.getLastLoadedUrl());
         UserGuessFragment script = (UserGuessFragment) web.getJavascriptInterface("android");
         script.jumpSilkBagController();
         assertEquals(UserSkilBagDetailActivity.class.getName(), WebTests.started());

@@ -177,29 +177,16 @@ public class ContrastMatchRecord extends RBasePage implements View.OnClickListen
      * 初始化头部接口
      */
     private void initCheckBtnGroup(View view) {
-        // Null guards keep the boxes unchanged if this runs again.
-        if (homeCheck == null) {
-            homeCheck = (CheckedTextView) view.findViewById(R.id.cb_Check1);
-            homeCheck.setText("主客同场");
-            homeCheck.setVisibility(View.VISIBLE);
-            homeCheck.setChecked(false);
-            homeCheck.setOnClickListener(this);
-        }
-
-
-        if (halfCheck == null) {
-            halfCheck = (CheckedTextView) view.findViewById(R.id.cb_Check3);
-            halfCheck.setText("半场");
-            halfCheck.setVisibility(View.VISIBLE);
-            halfCheck.setChecked(false);
-            halfCheck.setOnClickListener(this);
-
-
-        }
-
-
-
-
+        homeCheck = (CheckedTextView) view.findViewById(R.id.cb_Check1);
+        homeCheck.setText("主客同场");
+        homeCheck.setVisibility(View.VISIBLE);
+        homeCheck.setChecked(false);
+        homeCheck.setOnClickListener(this);
+        halfCheck = (CheckedTextView) view.findViewById(R.id.cb_Check3);
+        halfCheck.setText("半场");
+        halfCheck.setVisibility(View.VISIBLE);
+        halfCheck.setChecked(false);
+        halfCheck.setOnClickListener(this);
     }
 
     @Override

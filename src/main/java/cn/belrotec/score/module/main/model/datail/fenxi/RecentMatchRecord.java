@@ -148,27 +148,21 @@ public class RecentMatchRecord extends RBasePage implements RadioGroup.OnChecked
 
 
     private void initCheckBtnGroup(View view) {
-        if (homeCheck == null) {
-            homeCheck = view.findViewById(R.id.cb_Check1);
-            homeCheck.setText("同主客");
-            homeCheck.setVisibility(View.VISIBLE);
-            homeCheck.setChecked(false);
-            homeCheck.setOnClickListener(this);
-        }
-        if (awayCheck == null) {
-            awayCheck = view.findViewById(R.id.cb_Check2);
-            awayCheck.setText("同赛事");
-            awayCheck.setVisibility(View.VISIBLE);
-            awayCheck.setChecked(false);
-            awayCheck.setOnClickListener(this);
-        }
-        if (halfCheck == null) {
-            halfCheck = view.findViewById(R.id.cb_Check3);
-            halfCheck.setText("半场");
-            halfCheck.setVisibility(View.VISIBLE);
-            halfCheck.setChecked(false);
-            halfCheck.setOnClickListener(this);
-        }
+        homeCheck = view.findViewById(R.id.cb_Check1);
+        homeCheck.setText("同主客");
+        homeCheck.setVisibility(View.VISIBLE);
+        homeCheck.setChecked(false);
+        homeCheck.setOnClickListener(this);
+        awayCheck = view.findViewById(R.id.cb_Check2);
+        awayCheck.setText("同赛事");
+        awayCheck.setVisibility(View.VISIBLE);
+        awayCheck.setChecked(false);
+        awayCheck.setOnClickListener(this);
+        halfCheck = view.findViewById(R.id.cb_Check3);
+        halfCheck.setText("半场");
+        halfCheck.setVisibility(View.VISIBLE);
+        halfCheck.setChecked(false);
+        halfCheck.setOnClickListener(this);
     }
 
 
@@ -181,7 +175,7 @@ public class RecentMatchRecord extends RBasePage implements RadioGroup.OnChecked
         radioButton3.setVisibility(View.VISIBLE);
 
         RadioGroup radioGroup = view.findViewById(R.id.rbtnl_compare);
-        radioGroup.check(R.id.rbtn_1);
+        radioGroup.check(selectType == 0 ? R.id.rbtn_1 : R.id.rbtn_3);
         radioGroup.setOnCheckedChangeListener(this);
     }
 
