@@ -32,7 +32,6 @@ import cn.belrotec.score.backend.Backend;
 import cn.belrotec.score.core.LiveDataBus;
 import cn.belrotec.score.core.messageManager.MessageManagerCenter;
 import cn.belrotec.score.core.messageManager.MesssageId;
-import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.home.bean.HomePagePlanBean;
@@ -221,9 +220,6 @@ public class HomeFragmentTest {
     @Test
     public void theSignInDialogOpensAfterLoginAndSignsIn() {
         HomeFragment home = home(HomeTests.main());
-        StoneMessage check = new StoneMessage();
-        check.messageId = MesssageId.UserEvent.RequestCheckSign;
-        MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, check);
         TestBackend.await(() -> MatchBannerInfoUtils.getInstance().getAlertMulitBean() != null);
         HomeTests.login(backend, "13800000001");
         LiveDataBus.INSTANCE.with(MesssageId.UserEvent.UpdateSignCallBack, String.class).postData("");
