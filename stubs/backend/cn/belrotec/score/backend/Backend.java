@@ -390,7 +390,7 @@ public class Backend {
                 // Files are under files/; the privacy page is at the root (ToolUtils.getPriviyUrl).
                 Path f = dir.resolve("files").resolve(path.replaceFirst("^files/", "")).normalize();
                 boolean ok = (path.startsWith("files/") || path.equals("privacy.html")) && f.startsWith(dir.resolve("files")) && Files.isRegularFile(f);
-                String type = path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
+                String type = path.endsWith(".html") ? "text/html; charset=utf-8" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
                 send(ex, ok ? 200 : 404, ok ? Files.readAllBytes(f) : new byte[0], type);
                 return;
             }

@@ -55,6 +55,7 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
                 requestUserInfo();
             } else if (MesssageId.UpdateEvent.UPDATE_VERSION.equals(message.messageId)) {
                 CheckUpdateBean bean = (CheckUpdateBean) message.param;
+                bForcedUpgrade = !bean.getApkinfo().isClose();
                 // Each socket login at start answers with the update: one dialog is shown at a time.
                 getSupportFragmentManager().executePendingTransactions();
                 for (Fragment shown : getSupportFragmentManager().getFragments()) {

@@ -257,6 +257,13 @@ public class DownLoadDialog extends DialogFragment {
 
     }
 
+    /** Closes through the dialog queue, which then shows the dialogs that waited behind this one. */
+    @Override
+    public void dismiss() {
+        DialogManageUtils.getInstance().removeDialog(this);
+        DialogManageUtils.getInstance().nextDialog();
+    }
+
     public void show(FragmentManager manager) {
         try {
             Context context = this.context;

@@ -47,7 +47,9 @@ import cn.belrotec.score.module.main.dialog.AllGuessDialog;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
 import cn.belrotec.score.module.mine.observer.RefreshLoginObserver;
 import cn.belrotec.score.module.mine.model.signin.UserWelfareSignInDialog;
+import cn.belrotec.score.view.DownLoadDialog;
 import cn.belrotec.score.widget.HomeTimeLessDialog;
+import cn.belrotec.score.utils.DialogManageUtils;
 import cn.belrotec.score.utils.MatchBannerInfoUtils;
 import cn.belrotec.score.utils.local.SPUtils;
 
@@ -229,5 +231,22 @@ public class HomeFragmentTest {
         assertEquals("新人签到福利", ((TextView) sign.getView().findViewById(R.id.tv_title)).getText().toString());
         sign.getView().findViewById(R.id.bt_sign).performClick();
         TestBackend.await(() -> backend.requests("Task/doSignIn").size() == 1);
+    }
+
+    @Test
+    public void aForcedUpdateHoldsTheMembershipNoticeBack() {
+        HomeTests.user(backend, "13800000002").addProperty("is_use_free", 1);
+        HomeTests.user(backend, "13800000002").addProperty("vip_limit", String.valueOf(Backend.nowSeconds() + 3600));
+        SPUtils.put("LAST_SGIN", backend.loginAs("13800000002"));
+        backend.data().getAsJsonObject("config").getAsJsonObject("app").addProperty("version", "9.9.9");
+        backend.data().getAsJsonObject("config").getAsJsonObject("app").addProperty("close", false);
+        MainActivity main = HomeTests.main();
+        TestBackend.await(() -> HomeTests.find(main.getSupportFragmentManager(), DownLoadDialog.class) != null && DataUserInfo.getInstance().getUserInfoDataBean() != null);
+        home(main);
+        // The forced update has no close button: the queue is moved on as a closed dialog does, and no notice waited in it.
+        DialogManageUtils.getInstance().removeDialog(HomeTests.find(main.getSupportFragmentManager(), DownLoadDialog.class));
+        DialogManageUtils.getInstance().nextDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(HomeTests.find(main.getSupportFragmentManager(), HomeTimeLessDialog.class));
     }
 }

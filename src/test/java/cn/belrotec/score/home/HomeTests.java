@@ -44,6 +44,7 @@ final class HomeTests {
         DataUserInfo.getInstance().setUserInfoDataBean(null);
         MatchBannerInfoUtils.getInstance().setAlertMulitBean(null);
         DialogManageUtils.getInstance().removeAll();
+        MainActivity.bForcedUpgrade = false;
         SPUtils.put("LAST_SGIN", backend.newSession(null).sign);
         return backend;
     }
