@@ -152,8 +152,9 @@ public class LiveScoreWebSocketClient extends WebSocketClient {
                         }
                     }
                 }
-                //实现循环发消息
-                mPoolThreadHandler.sendEmptyMessageDelayed( 1, 100 );
+                //实现循环发消息; closeHandler may have run while a message that the socket thread posted waited
+                if (mPoolThreadHandler != null)
+                    mPoolThreadHandler.sendEmptyMessageDelayed( 1, 100 );
             }
         };
         mPoolThreadHandler.sendEmptyMessage( 1 );
