@@ -255,7 +255,7 @@ public abstract class RBaseActivity<V extends ViewDataBinding> extends AppCompat
     protected abstract int setFragmentContainerResId();
 
     public static void putParmToNextPage(String key, Object obj) {
-        // The map is static and shared by all activities until the next recyleRes.
+        // The map is static and shared by all activities until the next toNextActivity or recyleRes.
         paramMap.put(key, obj);
     }
 
@@ -290,7 +290,7 @@ public abstract class RBaseActivity<V extends ViewDataBinding> extends AppCompat
 
     /**
      * Only String and Serializable values reach the Intent; other values are silently dropped. The
-     * map is not cleared here.
+     * map is cleared once its values are copied.
      */
     public static void toNextActivity(Context pre, Class<? extends Activity> next,
                                       Activity preActive, int flag) {
@@ -309,6 +309,7 @@ public abstract class RBaseActivity<V extends ViewDataBinding> extends AppCompat
                 b.putSerializable(keyString, (Serializable) obj);
             }
         }
+        paramMap.clear();
         intt.setFlags(flag);
         intt.putExtras(b);
         pre.startActivity(intt);
