@@ -29,7 +29,7 @@ public class MessageManagerCenter {
         initHandler();
     }
 
-    public static MessageManagerCenter getInstance() {
+    public static synchronized MessageManagerCenter getInstance() {
         if (instance == null) {
             instance = new MessageManagerCenter();
         }
@@ -127,7 +127,7 @@ public class MessageManagerCenter {
         try {
             String strMessage = messageCom.strMessage;
             StoneMessage message = (StoneMessage) messageCom.message;
-            Log.e("StoneMessageHandler", messageCom.strMessage + ":" + message.messageId);
+            Log.e("StoneMessageHandler", messageCom.strMessage + ":" + (message == null ? null : message.messageId));
             // A message id with no registered receivers is dropped without notice.
             Vector<IMessageReceiver> vector = receivers.get(strMessage);
             if (vector != null) {
@@ -135,7 +135,11 @@ public class MessageManagerCenter {
                 // unregisters while called does not skip the next.
                 for (IMessageReceiver receiver : new Vector<IMessageReceiver>(vector)) {
                     if (receiver != null) {
-                        receiver.onReceiveMessage(message);
+                        try {
+                            receiver.onReceiveMessage(message);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             }
