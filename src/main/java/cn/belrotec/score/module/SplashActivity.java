@@ -103,7 +103,7 @@ public class SplashActivity extends RBaseActivity<ActivitySplashBinding> {
                 initBanner();
                 mBinding.flBanner.setVisibility(View.VISIBLE);
                 mBinding.ivSplashCover.setVisibility(View.GONE);
-            } else {
+            } else if (!isFirstSetUp) {
                 jumpActivity();
                 finish();
             }
@@ -207,7 +207,8 @@ public class SplashActivity extends RBaseActivity<ActivitySplashBinding> {
                 initThreeSDK();
                 if ("xiaomi".equals(DeviceUtil.getApplicationMetaValue(SplashActivity.this))
                         || "vivo".equals(DeviceUtil.getApplicationMetaValue(SplashActivity.this))
-                        || "yingyongbao".equals(DeviceUtil.getApplicationMetaValue(SplashActivity.this))) {
+                        || "yingyongbao".equals(DeviceUtil.getApplicationMetaValue(SplashActivity.this))
+                        || mBinding.flBanner.getVisibility() != View.VISIBLE) {
                     jumpActivity();
                     finish();
                 }
