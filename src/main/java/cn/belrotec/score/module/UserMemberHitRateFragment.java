@@ -318,7 +318,7 @@ public class UserMemberHitRateFragment extends RBaseFragment<ActivityUserMemberH
         builder = new MySpannableStringUtils(requireContext(), userHitBaseBean.getIntroduction().getContent() + userHitBaseBean.getIntroduction().getRenewal())
                 .first(userHitBaseBean.getIntroduction().getRenewal())
                 .textColor(R.color._FFEC3D);
-        mBinding.tvContent.setText(userHitBaseBean.getIntroduction().getContent());
+        mBinding.tvContent.setText(builder);
         userHitRateLeagueAdapter.setList(userHitBaseBean.getC_tag());
 
         mBinding.tvC30Num.setText(userHitBaseBean.getC_30_num());
@@ -341,6 +341,9 @@ public class UserMemberHitRateFragment extends RBaseFragment<ActivityUserMemberH
                             staticPredictAllBeanHashMap = new HashMap<>(6);
                         }
                         staticPredictAllBeanHashMap.put(data, allBean);
+                        if (!isCurrentDate(data)) {
+                            return;
+                        }
                         updateBaseView(allBean);
                         updateListCountView(allBean.getList());
                         // The list adapter and its child click targets are created only on the
@@ -359,7 +362,15 @@ public class UserMemberHitRateFragment extends RBaseFragment<ActivityUserMemberH
 
                     @Override
                     public void onFault(String errorMsg) {
-
+                        // A date already shown from the cache keeps its list; only an uncached
+                        // date clears what the previous date left on screen.
+                        if (!isCurrentDate(data) || staticPredictAllBeanHashMap.containsKey(data)) {
+                            return;
+                        }
+                        updateListCountView(new ArrayList<>());
+                        if (getCurrentAdapter() != null) {
+                            getCurrentAdapter().setList(new ArrayList<>());
+                        }
                     }
 
                     @Override
@@ -368,6 +379,14 @@ public class UserMemberHitRateFragment extends RBaseFragment<ActivityUserMemberH
                         mBinding.swipeRefreshLayout.finishRefresh();
                     }
                 }, requireContext()));
+    }
+
+    private boolean isCurrentDate(String data) {
+        int current = mBinding.tabs.getCurrentTab();
+        if (current == -1) {
+            current = stringDataList.size() - 1;
+        }
+        return data.equals(stringDataList.get(current));
     }
 
     /**
