@@ -32,7 +32,7 @@ public class DataMatchList extends IData {
 
     private final static String TAG = "DataMatchList";
 
-    private static DataMatchList instance = null;
+    private static volatile DataMatchList instance = null;
 
     private List<String> mainFitlerList;//首页筛选赛事列表
     private List<String> mainFitlerRangList;//首页筛选让球列表
@@ -404,7 +404,7 @@ public class DataMatchList extends IData {
                 return info;
             }
         }
-        return info;
+        return null;
     }
 
     public void InsterChooseList(List list) {
