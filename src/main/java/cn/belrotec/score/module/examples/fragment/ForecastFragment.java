@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -375,8 +376,17 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
                     groups.add(title);
                 }
             }
-            // The first group is added at once. The staged build adds the rest one per tick.
-            // resultObject is kept for the click path.
+            // Any earlier rows and pages are dropped first. The first group is added at once.
+            // The staged build adds the rest one per tick. resultObject is kept for the click path.
+            dismissHandle.removeCallbacksAndMessages(null);
+            for (RBasePage page : mapView.values()) {
+                if (page.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) page.getParent()).removeView(page);
+                }
+            }
+            mapView.clear();
+            liveGroupAdapter.getData().clear();
+            liveGroupAdapter.notifyDataSetChanged();
             liveGroupAdapter.addData(groups.get(0));
             resultObject = json;
             delayAutoDismiss(groups, groups.size(), json);
