@@ -408,6 +408,15 @@ public class TransFragment extends RBaseFragment<FragmentMemberZbBinding> implem
                 // Only the first row is added now; the rest are added one per tick by
                 // delayAutoDismiss. At least one known key must be present, since get(0) needs a
                 // non-empty groupList.
+                dismissHandle.removeCallbacksAndMessages(null);
+                for (RBasePage page : mapView.values()) {
+                    if (page.getParent() instanceof LinearLayout) {
+                        ((LinearLayout) page.getParent()).removeView(page);
+                    }
+                }
+                mapView.clear();
+                liveGroupAdapter.getData().clear();
+                liveGroupAdapter.notifyDataSetChanged();
                 liveGroupAdapter.addData(groupList.get(0));
                 // Kept for onItemChildClick, which builds a section page on demand from it.
                 resultObject = jsonObject;
