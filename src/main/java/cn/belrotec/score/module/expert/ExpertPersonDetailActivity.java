@@ -359,10 +359,14 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
     private void doExpertPlansRequest() {
         // The server counts pages from 1, while currentPage counts full pages loaded so far. With
         // currentPage 0 the request asks for page 1.
+        final int requestType = currentType;
+        final int requestPage = currentPage;
         DataRepository.getInstance().registerFootballExpertPlans(userId,currentType, currentPage + 1
                 , new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                // A response for a category or page that is no longer current is dropped.
+                if (requestType != currentType || requestPage != currentPage) return;
                 List<ExpertPersonPlansBean> list = new ArrayList<>();
                 try {
                     JSONArray jsonArray = new JSONArray(result);
@@ -395,7 +399,9 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
 
             @Override
             public void onFault(String errorMsg) {
-
+                if (requestType != currentType || requestPage != currentPage) return;
+                mBinding.contentView.finishLoadMore();
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
@@ -895,7 +901,7 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
 
         ExpertPersionInfoBean.HonourlstBean.KingBean king = honourlstBean.getKing();
         if (king != null) {
-            text += ";";
+            if (!TextUtils.isEmpty(text)) text += ";";
             String kingDesc = king.getB();
             kingDesc = kingDesc.replace("亚盘","战绩");
             int kingCount = king.getA();
