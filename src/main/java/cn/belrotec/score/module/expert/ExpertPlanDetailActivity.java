@@ -58,6 +58,7 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
     private int planId;
     private ExpertPlanDetailsBean expertPlanDetailsBean;
     private UpdateUserCenter updateUserCenter = new UpdateUserCenter();
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int getLayoutID() {
@@ -88,6 +89,15 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
     @Override
     protected void unRegisterMessageReceiver() {
         MessageManagerCenter.getInstance().unRegisterMessageReceiver(MesssageId.Match.MatchMain, updateUserCenter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     private void initTitleBar() {
@@ -197,8 +207,8 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
         mBinding.detailTop.tvRed.setText(String.format("近%d场中%d场", expertPlanDetailsBean.getUser().getRt_plan(), expertPlanDetailsBean.getUser().getRt_red()));
         String profile = expertPlanDetailsBean.getUser().getProfile();
         mBinding.detailTop.tvSkillExpert.setText(!TextUtils.isEmpty(profile) ? profile : "简介：暂无介绍");
-        updateWeekBg(mBinding.detailTop.ivExpertBg, expertPlanDetailsBean.getUser().getFrame_month());
-        updateMonthBg(mBinding.detailTop.ivMonthly, expertPlanDetailsBean.getUser().getFrame_week());
+        updateWeekBg(mBinding.detailTop.ivExpertBg, expertPlanDetailsBean.getUser().getFrame_week());
+        updateMonthBg(mBinding.detailTop.ivMonthly, expertPlanDetailsBean.getUser().getFrame_month());
         mBinding.detailTop.ivVipTag.setVisibility(expertPlanDetailsBean.getUser().getIs_vip() == 1 ? View.VISIBLE : View.INVISIBLE);
         updateMatchInfoView(expertPlanDetailsBean);
         updatePlanInfoView(expertPlanDetailsBean);
@@ -598,6 +608,10 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
                 formatLongToTimeStr((long) 0);
             }
         };
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = timer;
         timer.start();
     }
 
