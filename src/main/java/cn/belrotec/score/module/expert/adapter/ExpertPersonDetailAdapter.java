@@ -129,9 +129,10 @@ public class ExpertPersonDetailAdapter extends BaseQuickAdapter<ExpertPersonPlan
         // play_type must parse to a valid index into C.typeStrList, or this line throws.
         helper.setText(R.id.tv_type, C.typeStrList.get(Integer.parseInt(item.getPlay_type())));
         try {
-            // On ParseException tv_date is not written, so it keeps whatever text it had before.
+            // On ParseException tv_date is cleared, so no text is left over from a reused row.
             helper.setText(R.id.tv_date, VeDate.getStringDate(item.getAdd_time(), "yyyy.MM.dd HH:mm"));
         } catch (ParseException e) {
+            helper.setText(R.id.tv_date, "");
             e.printStackTrace();
         }
         helper.setText(R.id.tv_fee_chakan, String.format("%s 阅读", item.getTotal_read()));
