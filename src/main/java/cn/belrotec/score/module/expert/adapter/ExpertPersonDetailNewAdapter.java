@@ -129,10 +129,8 @@ public class ExpertPersonDetailNewAdapter extends BaseQuickAdapter<ExpertPersonP
         helper.setText(R.id.tv_buy_num, String.format("%s 购买", item.getTotal_pay()));
         if (item.isUser_plan()){
             // Subtracting the header count gives the data index, so only the first plan row hides
-            // view_header. No branch here sets it visible again.
-            if (helper.getLayoutPosition()-getHeaderLayoutCount()==0) {
-                helper.setGone(R.id.view_header,true);
-            }
+            // view_header. Every other row shows it.
+            helper.setGone(R.id.view_header, helper.getLayoutPosition()-getHeaderLayoutCount()==0);
             // Own plans show tv_right and enable ll_const_info only when the price is above zero.
             helper.setGone(R.id.tv_right, prop_num <= 0);
             helper.setEnabled(R.id.ll_const_info,prop_num>0);
@@ -141,6 +139,7 @@ public class ExpertPersonDetailNewAdapter extends BaseQuickAdapter<ExpertPersonP
             helper.setTextColorRes(R.id.tv_buy_num,R.color.fragment_user_point_text1_color);
         }else {
             helper.setGone(R.id.tv_right, true);
+            helper.setGone(R.id.view_header, false);
         }
     }
 
