@@ -63,9 +63,13 @@ public class ExpertRankAdapter extends BaseQuickAdapter<LiveBattleSectionEntity,
 
         // The percent sign is stripped and negative values are clamped, e.g. "-12%" becomes "0"
         // and "35%" becomes "35". The result carries no "%".
-        String replace = r_return.replace("%", "");
-        if (Integer.parseInt(replace) < 0) {
-            replace = "0";
+        String replace = r_return == null ? "" : r_return.replace("%", "");
+        try {
+            if (Double.parseDouble(replace) < 0) {
+                replace = "0";
+            }
+        } catch (NumberFormatException e) {
+            // non-numeric return value is shown as received
         }
         // For type 2 the return value goes in the first column and the success rate in the third.
         // Every other type swaps them, so data_info_text1 and data_info_text3 must change
