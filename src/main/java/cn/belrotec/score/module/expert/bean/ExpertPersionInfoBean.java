@@ -132,9 +132,9 @@ public class ExpertPersionInfoBean implements Serializable {
     }
 
     /**
-     * Unlike the outer class, the nested beans do not implement Serializable.
+     * Like the outer class, the nested beans implement Serializable.
      */
-    public static class HonourlstBean {
+    public static class HonourlstBean implements Serializable {
         private String red;
         private KingBean king;
 
@@ -165,7 +165,7 @@ public class ExpertPersionInfoBean implements Serializable {
         }
 
 
-        public static class KingBean {
+        public static class KingBean implements Serializable {
             // field names match the server JSON keys
             private int a;
             private String b;
@@ -188,7 +188,7 @@ public class ExpertPersionInfoBean implements Serializable {
         }
     }
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
         private String id;
         private String nick;
         private String headimg;
@@ -258,7 +258,7 @@ public class ExpertPersionInfoBean implements Serializable {
         }
     }
 
-    public static class CountBean {
+    public static class CountBean implements Serializable {
         private String c_attach;
         private String c_fans;
         private String c_plan;
@@ -292,7 +292,7 @@ public class ExpertPersionInfoBean implements Serializable {
      * The rates are kept as the server's strings, with no parsing or percent handling in this
      * bean.
      */
-    public static class ZCheckBean {
+    public static class ZCheckBean implements Serializable {
         private String r_succ;
         private String r_return;
         private String t_succ;
@@ -322,7 +322,7 @@ public class ExpertPersionInfoBean implements Serializable {
         }
     }
 
-    public static class SpfOrYpBean {
+    public static class SpfOrYpBean implements Serializable {
         public void setR7(BaseBean r7) {
             this.r7 = r7;
         }
@@ -356,7 +356,7 @@ public class ExpertPersionInfoBean implements Serializable {
     /**
      * All three counters are strings and are returned exactly as set.
      */
-    public static class BaseBean {
+    public static class BaseBean implements Serializable {
         private String c_succ;
         private String c_return;
         private String c_red;
