@@ -159,7 +159,8 @@ public class ExpertAttenFragment extends RBaseFragment<LayoutExpertBaseviewBindi
 
             @Override
             public void onFault(String errorMsg) {
-
+                nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
