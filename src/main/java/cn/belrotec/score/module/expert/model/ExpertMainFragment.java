@@ -432,13 +432,14 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
 
         if (clickIndex != -1) {
             // Only a blocked tap on the followed tab (clickIndex 0) is acted on. After a
-            // successful login, toggling checkAtt re-checks it and shows page 0.
+            // successful login, checking checkAtt shows page 0.
             if (clickIndex == 0) {
                 if (!checkUserInfo()) {
-                    mBinding.checkExpert.toggle();
+                    mBinding.checkExpert.setChecked(true);
                     bFirst = true;
                 } else {
-                    mBinding.checkAtt.toggle();
+                    clickIndex = -1;
+                    mBinding.checkAtt.setChecked(true);
                 }
             }
         }
