@@ -995,10 +995,14 @@ public class ExpertRankFragment extends RBaseFragment<FragmentExpertRankBinding>
     // Holds the type chosen at request time. The popup check uses it even if the picker changes
     // before the reply arrives.
     int finalType = type;
+    int requestTab = selectTab;
     // Tab 1 sends 2 and tab 2 sends 1 as the board kind.
     DataRepository.getInstance().getFootballExpertRankLotteryKing(selectTab == 1 ? 2 : 1, type, specifyMonth, currentPage, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
       @Override
       public void onSuccess(String result) throws JSONException {
+        if (selectTab != requestTab) {
+          return;
+        }
         ExpertRankLotteryKingBean allBean = GsonUtils.fromJson(result, ExpertRankLotteryKingBean.class);
         // Stored before showWinnerWindows, which reads the prize name and ratio from this field.
         expertRankLotteryKingBean = allBean;
