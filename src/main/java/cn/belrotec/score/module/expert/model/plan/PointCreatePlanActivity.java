@@ -629,6 +629,10 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanBin
             if (isChecked) {
                 // This needs the match info to be loaded. Only isChecked == true is handled here,
                 // so unchecking the box by hand leaves is_lock and prop_num as they were.
+                if (pointReleaseInfoBean == null) {
+                    buttonView.setChecked(false);
+                    return;
+                }
                 if (pointReleaseInfoBean.getIs_expert() == 1) {
                     String msg = String.format("加锁成功!(确认后请选择付费价格)");
 
@@ -972,7 +976,7 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanBin
 
     private boolean checkTextLength() {
         // 判断标题和输入的文字数量
-        if (pointPublishInfo.getTitle() == null) {
+        if (TextUtils.isEmpty(pointPublishInfo.getTitle())) {
             Toast.makeText(PointCreatePlanActivity.this, String.format("方案标题不能为空！"), Toast.LENGTH_SHORT).show();
             return false;
         }
