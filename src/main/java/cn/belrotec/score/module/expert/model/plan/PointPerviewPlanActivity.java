@@ -134,7 +134,10 @@ public class PointPerviewPlanActivity extends RBaseActivity<ActivityPerviewPlanB
                                 // The opening screen is finished before the request is sent. The
                                 // publish controls are then hidden so the plan cannot be submitted
                                 // twice from here.
-                                activity.finish();
+                                if (activity != null) {
+                                    activity.finish();
+                                    activity = null;
+                                }
                                 mBinding.tvPreview.setVisibility(View.GONE);
                                 mBinding.tvTitle.setVisibility(View.GONE);
                                 mBinding.tvPayType.setVisibility(View.GONE);
@@ -179,8 +182,8 @@ public class PointPerviewPlanActivity extends RBaseActivity<ActivityPerviewPlanB
         String proFile = dataBean.getProfile();
         mBinding.detailTop.tvSkillExpert.setText(TextUtils.isEmpty(proFile) ? "简介：暂无介绍" : proFile);
         //徽章
-        updateWeekBg(mBinding.detailTop.ivExpertBg, dataBean.getFrame_month());
-        updateMonthBg(mBinding.detailTop.ivMonthly, dataBean.getFrame_week());
+        updateWeekBg(mBinding.detailTop.ivExpertBg, dataBean.getFrame_week());
+        updateMonthBg(mBinding.detailTop.ivMonthly, dataBean.getFrame_month());
     }
 
     private void initMatchInfo() {
