@@ -228,17 +228,17 @@ public class PointSaishiChooseActivity extends RBaseActivity<ActivityReleasePlan
         if (pointSaishiInfoAdapter == null) {
             pointSaishiInfoAdapter = new PointSaishiInfoAdapter();
         }
-        // Rebuilds the date tabs now that stringDataList is filled and the adapter exists.
-        // Selecting the first date tab fires the first list request.
-        updateTab(mBinding.tabParent);
         mBinding.commonRecycleView.swipeTarget.setAdapter(pointSaishiInfoAdapter);
-        pointSaishiInfoAdapter.setOnItemClickListener(this);
-        pointSaishiInfoAdapter.addChildClickViewIds(R.id.iv_right_enter);
-        pointSaishiInfoAdapter.setOnItemChildClickListener(this);
         // The empty view is registered but hidden until a request or filter actually comes back
         // empty.
         pointSaishiInfoAdapter.setEmptyView(R.layout.custom_empty_view);
         pointSaishiInfoAdapter.getEmptyLayout().setVisibility(View.GONE);
+        // Rebuilds the date tabs now that stringDataList is filled and the adapter exists.
+        // Selecting the first date tab fires the first list request.
+        updateTab(mBinding.tabParent);
+        pointSaishiInfoAdapter.setOnItemClickListener(this);
+        pointSaishiInfoAdapter.addChildClickViewIds(R.id.iv_right_enter);
+        pointSaishiInfoAdapter.setOnItemChildClickListener(this);
     }
     private void updateTab(View tabParent) {
         if (tabParent == null) {
@@ -346,11 +346,11 @@ public class PointSaishiChooseActivity extends RBaseActivity<ActivityReleasePlan
                             PointSaishiInfoBean bean = GsonUtils.fromJson(jsonObject.toString(), PointSaishiInfoBean.class);
                             list.add(bean);
                         }
-                        // The adapter shows every parsed item. dealData keeps only items whose
-                        // league MatchinfoUtils knows, so the filter popup and filtered list can
-                        // hold fewer rows than this.
-                        pointSaishiInfoAdapter.setList(list);
                     }
+                    // The adapter shows every parsed item. dealData keeps only items whose
+                    // league MatchinfoUtils knows, so the filter popup and filtered list can
+                    // hold fewer rows than this.
+                    pointSaishiInfoAdapter.setList(list);
                     dealData(list);
                 }catch (JSONException r){
                     r.printStackTrace();
@@ -435,7 +435,7 @@ public class PointSaishiChooseActivity extends RBaseActivity<ActivityReleasePlan
         for (int i = 0; i < result.size(); i++) {
             PointSaishiInfoBean pointSaishiInfoBean = result.get(i);
             for (int j = 0; j < fitlerResult.size(); j++) {
-                if (pointSaishiInfoBean.getLeague_name() == fitlerResult.get(j)) {
+                if (fitlerResult.get(j).equals(pointSaishiInfoBean.getLeague_name())) {
                     tmpresult.add(pointSaishiInfoBean);
                 }
             }
