@@ -70,6 +70,8 @@ public class PointSaishiInfoAdapter extends BaseQuickAdapter<PointSaishiInfoBean
 
         if (leagueBean != null) {
             baseViewHolder.setText(R.id.tv_match_title, leagueBean.getName_nomal());
+        } else {
+            baseViewHolder.setText(R.id.tv_match_title, "");
         }
         // If the match time fails to parse, only the stack trace is printed.
         try {
