@@ -46,6 +46,7 @@ public class PointPriceChoosePopWindow extends PopupWindow implements OnItemChil
      */
     private HashMap<Integer, List<PointPricePayBean>> typePriceMap;
     private Context context;
+    private int currentType;
 
 
     public interface OnButtonClickListener {
@@ -123,6 +124,7 @@ public class PointPriceChoosePopWindow extends PopupWindow implements OnItemChil
         // while it is showing dismisses it.
         if (!this.isShowing()) {
             this.showAtLocation(popView, Gravity.BOTTOM, 0, 0);
+            currentType = type;
             updatePropPay(type);
         } else {
             this.dismiss();
@@ -204,7 +206,9 @@ public class PointPriceChoosePopWindow extends PopupWindow implements OnItemChil
                     // An empty array still stores a non-null list. The call below then shows an
                     // empty grid and does not request again.
                     typePriceMap.put(type, list);
-                    updatePropPay(type);
+                    if (type == currentType) {
+                        updatePropPay(type);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
