@@ -48,11 +48,9 @@ public class HomePagePlanAdapter extends BaseQuickAdapter<HomePagePlanBean, Base
         int state = -1;
         String props = "";
         // Position counted among data rows only, with header rows subtracted. This method only
-        // ever hides view_header, and only for the first data row.
+        // hides view_header for the first data row and shows it for every other row.
         int ATerm = baseViewHolder.getLayoutPosition() - getHeaderLayoutCount();
-        if (ATerm == 0) {
-            baseViewHolder.setGone(R.id.view_header, true);
-        }
+        baseViewHolder.setGone(R.id.view_header, ATerm == 0);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.expert_defaultprofile)
                 .fallback(R.drawable.expert_defaultprofile)
