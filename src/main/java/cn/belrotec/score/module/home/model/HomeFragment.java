@@ -386,7 +386,9 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
 
                     // initLeagueFragment dereferences hotDataBean, so the tabs need this response
                     // or an earlier one to have set it.
-                    initLeagueFragment();
+                    if (HomeFragment.this.hotDataBean != null) {
+                        initLeagueFragment();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -838,6 +840,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                         homePagePlanAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 } catch (JSONException e) {
+                    homePagePlanAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
 
