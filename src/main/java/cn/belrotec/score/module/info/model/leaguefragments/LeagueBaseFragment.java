@@ -71,6 +71,7 @@ public abstract class LeagueBaseFragment<V extends ViewDataBinding> extends RBas
 
             @Override
             public void onFault(String errorMsg) {
+                adapter.setList(null);
             }
 
             @Override
