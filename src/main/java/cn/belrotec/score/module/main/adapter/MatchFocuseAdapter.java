@@ -249,13 +249,13 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
 
             ImageView iv_home = (ImageView) holder.getView(R.id.iv_home);
             Glide.with(holder.itemView.getContext())
-                    .load(homeBean.getLogo())
+                    .load(homeBean == null ? null : homeBean.getLogo())
                     .apply(options)
                     .into(iv_home);
 
             ImageView iv_away = (ImageView) holder.getView(R.id.iv_away);
             Glide.with(holder.itemView.getContext())
-                    .load(visitedBO.getLogo())
+                    .load(visitedBO == null ? null : visitedBO.getLogo())
                     .apply(options)
                     .into(iv_away);
             //添加事件
@@ -278,6 +278,9 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
         constraintLayout1.removeAllViews();
         RelativeLayout constraintLayout2 = helper.getView(R.id.cl_away_event);
         constraintLayout2.removeAllViews();
+        Object bindToken = new Object();
+        constraintLayout1.setTag(R.id.cl_home_event, bindToken);
+        constraintLayout2.setTag(R.id.cl_home_event, bindToken);
         if (list.size() > 0){
 
             for (int i = 0; i < list.size(); i++) {
@@ -301,7 +304,9 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
                 constraintLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        addEventImage(progressBarView,constraintLayout, finalEventResouseId,s);
+                        if (constraintLayout.getTag(R.id.cl_home_event) == bindToken) {
+                            addEventImage(progressBarView,constraintLayout, finalEventResouseId,s);
+                        }
                     }
                 });
 
@@ -357,9 +362,10 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
                 }
             }
             // 进行中显示比分
-            if (!"0".equals(item.getMatch_state()) && !"-10".equals(item.getMatch_state())
-                    && !"-11".equals(item.getMatch_state()) && !"-14".equals(item.getMatch_state())) {
-                // The score is rewritten for every state except 0, -10, -11 and -14.
+            if ("1".equals(item.getMatch_state()) || "3".equals(item.getMatch_state())
+                    || "-1".equals(item.getMatch_state()) || "2".equals(item.getMatch_state())
+                    || "5".equals(item.getMatch_state())) {
+                // The score is rewritten only for states 1, 3, -1, 2 and 5, which show it at bind.
                 score = (TextView) getViewByPosition(i, R.id.score);
                 if (score != null) {
                     score.setText(String.format("%s:%s", item.getHome_score(), item.getAway_score()));
@@ -383,7 +389,8 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
                     textView = (TextView) getViewByPosition(i, R.id.duration);
                     if (textView != null) {
                         textView.setText(FootballCellInfo.getMatchStatusName(item.getMatch_state()));
-                        textView.setTextColor(ContextCompat.getColor(getContext(),"2".equals(item.getMatch_state()) ? R.color.live_score
+                        textView.setTextColor(ContextCompat.getColor(getContext(),"2".equals(item.getMatch_state())
+                                || "5".equals(item.getMatch_state()) ? R.color.live_score
                                 : R.color.text_color_disable));
                     }
                 }
