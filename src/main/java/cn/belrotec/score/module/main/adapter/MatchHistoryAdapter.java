@@ -181,9 +181,9 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
                         .error(R.drawable.team_icon);
                 String path = C.TeamImageUrl;
                 ImageView iv_home = helper.getView(R.id.iv_home);
-                Glide.with(helper.itemView.getContext()).load(homeTeam.getLogo()).apply(requestOptions).into(iv_home);
+                Glide.with(helper.itemView.getContext()).load(homeTeam == null ? null : homeTeam.getLogo()).apply(requestOptions).into(iv_home);
                 ImageView iv_away = helper.getView(R.id.iv_away);
-                Glide.with(helper.itemView.getContext()).load(awayTeam.getLogo()).apply(requestOptions).into(iv_away);
+                Glide.with(helper.itemView.getContext()).load(awayTeam == null ? null : awayTeam.getLogo()).apply(requestOptions).into(iv_away);
                 addEventView(helper, item);
             }
         } catch (Exception e) {
@@ -194,6 +194,8 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
     private void addEventView(BaseViewHolder helper, FootballCellInfo item) {
         ArrayList<FootballScheduleEvent> footballScheduleEvent = item.getFootballScheduleEvent();
         ProgressBar progressBar = helper.getView(R.id.pb);
+        clearEventImages(helper.getView(R.id.cl_home_event));
+        clearEventImages(helper.getView(R.id.cl_away_event));
         // The event list must not be null. An empty list adds no icons and does not touch the
         // progress bar.
         if (footballScheduleEvent.size() > 0) {
@@ -208,16 +210,14 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
             int size = footballScheduleEvent.size();
             // The bar follows the last event in the list, not the largest time.
             int happen_time = footballScheduleEvent.get(size - 1).getHappen_time();
-            // Minutes are scaled to a 90-minute match in integer maths. For example, 45 gives 50,
-            // 89 gives 98, and 120 gives 133, which is capped at 100.
-            int v1 = happen_time * 100 / 90;
-            progressBar.setProgress(v1 <= 100 ? v1 : 100);//happen_time/90
+            // The bar counts minutes up to its max of 90, as the icons do; later minutes are capped.
+            progressBar.setProgress(happen_time <= 90 ? happen_time : 90);
         }
     }
 
     private void addEventImage(ProgressBar progressBar, RelativeLayout relativeLayout, int layoutRes, FootballScheduleEvent event) {
-        // The fraction is taken against the bar's max. With a max of 100, minute 45 gives 0.45, so
-        // a 400px-wide row puts the icon 180px from the start.
+        // The fraction is taken against the bar's max. With the layout's max of 90, minute 45
+        // gives 0.5, so a 400px-wide row puts the icon 200px from the start.
         float progress = event.getHappen_time() * 1.0f / progressBar.getMax();
         // getWidth() is 0 until the container has been laid out, and the margin is then 0.
         int progressMargin = (int) (relativeLayout.getWidth() * progress);
@@ -226,7 +226,16 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
         params.setMarginStart(progressMargin);
         view.setLayoutParams(params);
         view.setImageResource(getImageName(event.getKind()));
+        view.setTag(TAG);
         relativeLayout.addView(view);
+    }
+
+    private void clearEventImages(RelativeLayout relativeLayout) {
+        for (int i = relativeLayout.getChildCount() - 1; i >= 0; i--) {
+            if (TAG.equals(relativeLayout.getChildAt(i).getTag())) {
+                relativeLayout.removeViewAt(i);
+            }
+        }
     }
 
     private void onShowPlayType(FootballCellInfo item, BaseViewHolder holder) {
