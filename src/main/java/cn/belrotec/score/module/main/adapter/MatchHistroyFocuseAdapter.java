@@ -205,16 +205,16 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
                     .fallback(R.drawable.team_icon)
                     .error(R.drawable.team_icon);
 
-            // A null team from the lookup falls through the name catch above, but throws here. The
-            // outer catch then skips the away logo and the event markers.
+            // A null team from the lookup falls through the name catch above and loads no URL here,
+            // so Glide shows the fallback icon.
             ImageView home_icon = holder.getView(R.id.iv_home);
             Glide.with(holder.itemView.getContext())
-                    .load(homeTeam.getLogo())
+                    .load(homeTeam != null ? homeTeam.getLogo() : null)
                     .apply(requestOptions)
                     .into(home_icon);
             ImageView away_icon = holder.getView(R.id.iv_away);
             Glide.with(holder.itemView.getContext())
-                    .load(visiteTeam.getLogo())
+                    .load(visiteTeam != null ? visiteTeam.getLogo() : null)
                     .apply(requestOptions)
                     .into(away_icon);
 
@@ -234,6 +234,9 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
         cl_home_event.removeAllViews();
         ConstraintLayout cl_away_event = holder.getView(R.id.cl_away_event);
         cl_away_event.removeAllViews();
+        final Object bindToken = new Object();
+        cl_home_event.setTag(R.id.cl_home_event, bindToken);
+        cl_away_event.setTag(R.id.cl_home_event, bindToken);
         // A null event list throws here, and the catch in convert swallows it, so the row shows no
         // markers.
         if (footballScheduleEvent.size() > 0) {
@@ -249,7 +252,8 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
                 constraintLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        addEventImage(progressBar, constraintLayout, finalId, scheduleEvent);
+                        if (constraintLayout.getTag(R.id.cl_home_event) == bindToken)
+                            addEventImage(progressBar, constraintLayout, finalId, scheduleEvent);
                     }
                 });
             }
@@ -319,7 +323,7 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
                     TextView duration = (TextView) getViewByPosition(i, R.id.duration);
                     if (duration != null) {
                         duration.setText(FootballCellInfo.getMatchStatusName(info.getMatch_state()));
-                        duration.setTextColor("2".equals(info.getMatch_state()) ? ContextCompat.getColor(getContext(), R.color.live_score) : ContextCompat.getColor(getContext(), R.color.text_color_disable));
+                        duration.setTextColor(("2".equals(info.getMatch_state()) || "5".equals(info.getMatch_state())) ? ContextCompat.getColor(getContext(), R.color.live_score) : ContextCompat.getColor(getContext(), R.color.text_color_disable));
                     }
                 }
             }
