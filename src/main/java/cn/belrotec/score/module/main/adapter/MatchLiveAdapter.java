@@ -264,11 +264,11 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                                 .fallback(R.drawable.main_pic18)
                                 .error(R.drawable.main_pic18);
                         ImageView iv_home = helper.getView(R.id.iv_home);
-                        // A null home_Bean throws before Glide runs, so iv_home keeps its previous
+                        // A null home_Bean loads a null model, so iv_home shows the fallback
                         // image.
                         try{
                             Glide.with(helper.itemView.getContext())
-                                    .load(home_Bean.getLogo())
+                                    .load(home_Bean != null ? home_Bean.getLogo() : null)
                                     .apply(options)
                                     .into(iv_home);
                         }catch (Exception e){}
@@ -276,7 +276,7 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                         ImageView iv_away = helper.getView(R.id.iv_away);
                         try{
                             Glide.with(helper.itemView.getContext())
-                                    .load(visite_Bean.getLogo())
+                                    .load(visite_Bean != null ? visite_Bean.getLogo() : null)
                                     .apply(options)
                                     .into(iv_away);
                         }catch (Exception e){}
@@ -304,6 +304,8 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
         progressBar.setProgress(data.getProgress());
 
 
+        final Object token = new Object();
+        helper.itemView.setTag(R.id.cl_home_event, token);
         ((RelativeLayout) helper.getView(R.id.cl_home_event)).removeAllViews();
         ((RelativeLayout)helper.getView(R.id.cl_away_event)).removeAllViews();
         if(mEvents.size() > 0) {
@@ -318,7 +320,9 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                 eventLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        addEventImage(progressBar, eventLayout, finalLayoutId, event);
+                        if (helper.itemView.getTag(R.id.cl_home_event) == token) {
+                            addEventImage(progressBar, eventLayout, finalLayoutId, event);
+                        }
                     }
                 });
             }
