@@ -295,7 +295,7 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
             MatchDetailActivity.start(getActivity(), getActivity(), objectDataBean.getId(), Intent.FLAG_ACTIVITY_CLEAR_TOP);
         } else if(entity.getItemType() == 5001){
             try{
-                BannerBean bannerBean = (BannerBean) entity.getObject();
+                BannerBean bannerBean = ((List<BannerBean>) entity.getObject()).get(0);
                 switch (bannerBean.getOpenType()){
                     case 1://jump h5
                         ExtraBean extra = bannerBean.getExtraBean();
