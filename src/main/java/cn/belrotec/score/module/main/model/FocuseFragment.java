@@ -269,7 +269,10 @@ public class FocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> im
 
             @Override
             public void onFault(String errorMsg) {
-
+                // Reload from the server so the list matches the actual follow state.
+                if (getContext() != null) {
+                    getFootballMatchFocuse();
+                }
             }
         }, getContainerActivity(),false));
     }
