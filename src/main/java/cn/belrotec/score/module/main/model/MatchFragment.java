@@ -112,7 +112,7 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
         initButton();
         initMenu();//设置菜单
         updateOdds();
-        // Only selectTag is updated from the arguments here; the visible tab is not switched.
+        // The requested tab is selected in the pager, which updates selectTag through onTabSelect.
         // Integer.parseInt throws NumberFormatException if the value is not a whole number.
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -123,7 +123,7 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
                 // selectTag is already 0 from initTab, so a requested index of "0" takes the early
                 // return and the arguments are kept, not cleared.
                 if (currIndex != selectTag) {
-                    selectTag = currIndex;
+                    mBinding.viewPager2.setCurrentItem(currIndex);
                 } else {
                     return;
                 }
@@ -166,12 +166,10 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
             if (!TextUtils.isEmpty(onChangeTag) && !onChangeTag.isEmpty()) {
                 String currName = onChangeTag;
                 int currIndex = Integer.parseInt(currName);
-                // Same rule as initView: the request is consumed only when it differs from the
-                // current tab; otherwise the refresh below is skipped as well.
+                // The pager is switched only when the request differs from the current tab; the
+                // request is cleared and the refresh below runs either way.
                 if (currIndex != selectTag) {
-                    selectTag = currIndex;
-                } else {
-                    return;
+                    mBinding.viewPager2.setCurrentItem(currIndex);
                 }
             }
             bundle.clear();
@@ -271,6 +269,7 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
         } else if (position == 3) {
             selectTag = position;
             initMenu();
+            updateOdds();
         }
         // The trend tab uses its own highlight color; every other tab uses bg_blue.
         mBinding.tabs.setIndicatorColor(position == 3 ? Color.parseColor("#D0A363") : getResources().getColor(R.color.bg_blue));
