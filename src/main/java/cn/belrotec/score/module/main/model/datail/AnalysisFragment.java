@@ -421,9 +421,11 @@ public class AnalysisFragment extends RBaseFragment<FragmentMdZbBinding> impleme
         if (DeviceUtil.getHideZiXun(mContext)) {
             items = new ArrayList<>(infoGroups);
         }
-        // The saved drag order goes in front of the default groups. Saved titles are not checked
-        // against the current group list; only the presence check below drops them.
-        items.addAll(0, dataList);
+        // The saved drag order goes in front of the default groups. Saved titles that are not in
+        // the current group list are dropped.
+        List<String> savedOrder = new ArrayList<>(dataList);
+        savedOrder.retainAll(items);
+        items.addAll(0, savedOrder);
         items = ListUtils.repeatListWayFourth(items);
         List<String> datas = new ArrayList<>();
         JSONObject jsonObject = new JSONObject(result);
@@ -435,6 +437,10 @@ public class AnalysisFragment extends RBaseFragment<FragmentMdZbBinding> impleme
             if (jsonObject.has(status)) {
                 datas.add(groupTitle);
             }
+        }
+        if (datas.isEmpty()) {
+            liveGroupAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
+            return;
         }
         // datas must hold at least one title here.
         String groupTitle = datas.get(0);
