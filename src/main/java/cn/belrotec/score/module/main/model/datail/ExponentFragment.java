@@ -112,9 +112,9 @@ public class ExponentFragment extends RBaseFragment<FragmentZqLiveExponentBindin
             // A cached page was hidden when it was left, so this toggle shows it again.
             currentView.setVisibility(currentView.getVisibility() ==  View.VISIBLE ? View.GONE : View.VISIBLE);
             selectView = currentView;
-            // Toolbar flags are copied only from a reused page.
-            flags = currentView.getFlags();
         }
+        // Toolbar flags are copied from the page being shown.
+        flags = selectView.getFlags();
     }
 
     @Override
