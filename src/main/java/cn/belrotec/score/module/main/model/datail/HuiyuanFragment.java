@@ -773,7 +773,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
             mBinding.inMember.tvTips4.setVisibility(price4.equals("0") ? View.VISIBLE : View.GONE);
             mBinding.inMember.tvTips4.setText(day4 + "\n每人仅限一次");
             mBinding.inMember.tvDay4.setVisibility(price4.equals("0") ? View.INVISIBLE : View.VISIBLE);
-            mBinding.inMember.tvOrigPrice4.setVisibility(price4.equals("0") ? View.GONE : View.VISIBLE);
+            mBinding.inMember.tvOrigPrice4.setVisibility(price4.equals("0") || TextUtils.isEmpty(mBinding.inMember.tvOrigPrice4.getText()) ? View.GONE : View.VISIBLE);
         }
         defaultChoose();
     }
