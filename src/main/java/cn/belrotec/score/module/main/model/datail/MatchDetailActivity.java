@@ -242,14 +242,14 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
                         // return null on any failure, and isEmpty treats null as empty, so
                         // failures show a toast and step back. If currentClick was reset to 0 by a
                         // back press in the meantime, the late result is dropped.
+                        if (currentClick == 0)
+                            return;
+
                         if (TextUtils.isEmpty(detail)) {
                             ToastUtils.showLongToast("请求失败，结果为空");
                             onBackPress();
                             return;
                         }
-
-                        if (currentClick == 0)
-                            return;
 
                         // currentClick doubles as the broadcast type: 1 is video, 2 is animation.
                         getLiveBroadcast(detail, currentClick);
@@ -350,6 +350,9 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
     public void onDestroy() {
         // Removes pending rotation and doSMzb messages so none arrive after destroy. The player,
         // clock and both sensor listeners are released as well.
+        if (singleThreadExecutor != null) {
+            singleThreadExecutor.shutdownNow();
+        }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -730,8 +733,8 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
 
             mBinding.tabs.setVisibility(View.VISIBLE);
             // Chooses the opening tab only when the caller gave none. Default is 0. For the listed
-            // not-started states it is 1, or 4 when bit 2 of member_type is set (member_type 6 & 2
-            // == 2). It stays 1 under HideZiXun or the Vivo meta flag.
+            // not-started states it is 1, or the last (会员) tab when bit 2 of member_type is set
+            // (member_type 6 & 2 == 2). It stays 1 under HideZiXun or the Vivo meta flag.
             if (tabType == -1) {
                 tabType = 0;
                 if ("0".equals(liveDetailBean.getMatch_state())
@@ -745,7 +748,7 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
                         tabType = 1;
                     } else {
                         if ((liveDetailBean.getMember_type() & 2) == 2)
-                            tabType = 4;
+                            tabType = mFragmentList.size() - 1;
                     }
                 }
             }
@@ -921,14 +924,14 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
                 return;
             }
 
-            // The animation entry uses only the first live_dh element. For mode "1" the whole
-            // entry string, not just strs[0], is passed to doSMzb.
+            // The animation entry uses only the first live_dh element. For mode "1" only the url,
+            // strs[0], is passed to doSMzb.
             currentClick = 2;
             String liveDh = liveDetailBean.getLive_dh().get(0);
             String[] strs = liveDh.split("##");
             if (strs.length > 1) {
                 if ("1".equals(strs[1])) {
-                    doSMzb(liveDh);
+                    doSMzb(strs[0]);
                     mBinding.aivLoading.setVisibility(View.VISIBLE);
                 } else if ("0".equals(strs[1])) {
                     if ("2".equals(strs[2])) {
@@ -1222,6 +1225,7 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
                 if ("0".equals(liveDetailBean.getMatch_state())
                         || "-14".equals(liveDetailBean.getMatch_state())
                         || "-12".equals(liveDetailBean.getMatch_state())
+                        || "-11".equals(liveDetailBean.getMatch_state())
                 ) {
                     mBinding.tvScore.setText("VS");
                     mBinding.tvToolbarHomeScore.setText("");
@@ -1527,6 +1531,10 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return resultData;
@@ -1537,10 +1545,11 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
         //Post请求的url，与get不同的是不需要带参数
 
         URL postUrl = null;
+        HttpURLConnection connection = null;
         try {
             postUrl = new URL(strUrl);
             // 打开连接
-            HttpURLConnection connection = (HttpURLConnection) postUrl.openConnection();
+            connection = (HttpURLConnection) postUrl.openConnection();
             // 设置是否向connection输出，因为这个是post请求，参数要放在
             // http正文内，因此需要设为true
             connection.setRequestMethod("POST");
@@ -1589,6 +1598,10 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return resultStr;
@@ -1937,14 +1950,16 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
         if (!MatchGuideInfoUtils.getInstance().getGuideInfo().isIsfirstdetail())
             return;
 
-        // Delayed by 50 ms so the tab views have been laid out and report real positions. Tabs 3
-        // and 4 must exist, which the early return under HideZiXun assumes.
+        // Delayed by 50 ms so the tab views have been laid out and report real positions. The 专家
+        // and 会员 tabs must exist, which the early return under HideZiXun assumes.
         new Handler().postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                View viewTabZhuanjia = mBinding.tabs.getTabAt(3).view;
-                View viewTabHuiyuan = mBinding.tabs.getTabAt(4).view;
+                final int zhuanIndex = mFragmentList.size() - 2;
+                final int huiIndex = mFragmentList.size() - 1;
+                View viewTabZhuanjia = mBinding.tabs.getTabAt(zhuanIndex).view;
+                View viewTabHuiyuan = mBinding.tabs.getTabAt(huiIndex).view;
 
                 final int[] zhuan_View = new int[2];
                 viewTabZhuanjia.getLocationInWindow(zhuan_View);
@@ -1993,10 +2008,10 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
                             @Override
                             public void onPageChanged(int page) {
                                 Log.d("MatchDetailActivity", "onPageChanged: " + page);
-                                // Moving to the second guide page selects tab 4, which that page
-                                // points at.
+                                // Moving to the second guide page selects the 会员 tab, which that
+                                // page points at.
                                 if (page == 1) {
-                                    mBinding.tabs.getTabAt(4).select();
+                                    mBinding.tabs.getTabAt(huiIndex).select();
                                 }
                             }
                         })
@@ -2011,8 +2026,8 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
                             public void onRemoved(Controller controller) {
                                 Log.d("MatchDetailActivity", "onRemoved: ");
                                 // Clearing the first-time flag also re-enables the back button.
-                                // The opening tab is then chosen as in initView, and tab 3 is
-                                // selected before tab 4 when the target is 4.
+                                // The opening tab is then chosen as in initView, and the 专家 tab
+                                // is selected before the 会员 tab when the target is 会员.
                                 MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
                                 tabType = 0;
 
@@ -2023,11 +2038,11 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
                                 ) {
                                     tabType = 1;
                                     if ((liveDetailBean.getMember_type() & 2) == 2)
-                                        tabType = 4;
+                                        tabType = huiIndex;
                                 }
 
-                                if (tabType == 4) {
-                                    mBinding.tabs.getTabAt(3).select();
+                                if (tabType == huiIndex) {
+                                    mBinding.tabs.getTabAt(zhuanIndex).select();
                                 }
                                 mBinding.tabs.getTabAt(tabType).select();
                             }
