@@ -235,8 +235,8 @@ public class MatchLiveFragment extends RBaseFragment<FragmentMdZbBinding> implem
 
     /**
      * Builds the group views one at a time, 10 ms apart. Each tick builds the view for
-     * groupList[index], then adds the next title to the adapter so its row exists before the next
-     * tick looks it up by position. The adapter order must therefore match groupList order.
+     * groupList[index] in the adapter row holding that title, then adds the next title to the
+     * adapter so its row exists before the next tick looks it up.
      */
     private void delayAutoDismiss(List<String> groupList, final int listSize, JSONObject jsonObject) {
         dismissHandle.postDelayed(new Runnable() {
@@ -245,7 +245,7 @@ public class MatchLiveFragment extends RBaseFragment<FragmentMdZbBinding> implem
             public void run() {
                 String groupName = groupList.get(index);
                 try {
-                    onCreteView(groupName, jsonObject.getString(keyMap.get(groupName)), index);
+                    onCreteView(groupName, jsonObject.getString(keyMap.get(groupName)), liveGroupAdapter.getData().indexOf(groupName));
                     // The index advances only after the group's value was read; on a JSONException
                     // the same index is posted again.
                     index++;
@@ -318,7 +318,10 @@ public class MatchLiveFragment extends RBaseFragment<FragmentMdZbBinding> implem
             }
         }
 
-        // Requires at least one group key in the response; get(0) on an empty list throws.
+        // Nothing is shown when the response contains none of the group keys.
+        if (groupList.isEmpty()) {
+            return;
+        }
         String groupName = groupList.get(0);
         if (!liveGroupAdapter.getData().contains(groupName)) {
             liveGroupAdapter.addData(groupName);
