@@ -184,6 +184,9 @@ public class ZhuanjiaFragment extends RBaseFragment<FenxiZqZbBaseviewBinding> im
     }
 
     private void filterData() {
+        if (expertLiveList == null) {
+            return;
+        }
         // No selection, or all six entries chosen, means no filtering: the full cached list is
         // shown.
         if (mFilterList == null || mFilterList.size() == 0 || mFilterList.size() == 6) {
