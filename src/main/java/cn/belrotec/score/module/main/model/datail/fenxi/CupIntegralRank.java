@@ -174,7 +174,7 @@ public class CupIntegralRank extends RBasePage implements RadioGroup.OnCheckedCh
     }
 
     private void resolvDate() {
-        if (selectType == 0) {
+        if (selectType == 0 && cupInteGralRankBean.getCup() != null) {
             //杯赛积分榜
             List<CupInteGralRankBean.CupBean> integrallist = new ArrayList<>();
             for (int i = 0; i < cupInteGralRankBean.getCup().size(); i++) {
