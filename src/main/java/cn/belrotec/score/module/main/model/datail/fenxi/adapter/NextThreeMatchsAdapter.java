@@ -26,8 +26,7 @@ public class NextThreeMatchsAdapter extends BaseSectionQuickAdapter<LiveBattleSe
         String title = (String) item.getObject();
         helper.setText(R.id.tv_subtitle, title);
 
-        // Rows compare team names with the title of the header bound most recently. After
-        // scrolling, that may not be the header above them.
+        // Rows look up the title of their own section when they are bound.
         titleName = title;
 
         indexHeader++;
@@ -36,6 +35,7 @@ public class NextThreeMatchsAdapter extends BaseSectionQuickAdapter<LiveBattleSe
     @Override
     protected void convert(BaseViewHolder helper, LiveBattleSectionEntity item) {
         NextThreeMatchsBean.BaseBean match = (NextThreeMatchsBean.BaseBean) item.getObject();
+        titleName = findSectionTitle(getData().indexOf(item));
 
         try {
             helper.setText(R.id.tv_fenxi_zq_wlsc_time, VeDate.getStringDate(match.getMatch_time(), "yy/MM/dd"));
@@ -61,8 +61,16 @@ public class NextThreeMatchsAdapter extends BaseSectionQuickAdapter<LiveBattleSe
 
     }
 
+    private String findSectionTitle(int position) {
+        for (int i = position; i >= 0; i--) {
+            LiveBattleSectionEntity entity = getData().get(i);
+            if (entity.isHeader()) return (String) entity.getObject();
+        }
+        return null;
+    }
+
     private int getTypeColor(String type) {
-        // Until a header has been bound, both teams use the neutral colour.
+        // When the row has no section header above it, both teams use the neutral colour.
         if (titleName == null) return R.color.common_text_color2;
 
         // This is an exact, case-sensitive match. Only a team name identical to the title gets the
