@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.text.ParseException;
+import java.util.List;
 
 /**
  * Rows hold SameHisHandicapBean.DataBean. Header titles are kept so the team whose name matches
@@ -27,14 +28,15 @@ public class SameHisHandicapAdapter extends BaseSectionQuickAdapter<LiveBattleSe
         String title = (String) item.getObject();
         helper.setText(R.id.tv_subtitle, title);
 
-        // The last header bound wins, so team colours follow whichever title was bound most
-        // recently.
+        // Each row looks up its own section title before colouring, so this value is replaced
+        // when rows are bound.
         titleName = title;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, LiveBattleSectionEntity item) {
         SameHisHandicapBean.DataBean match = (SameHisHandicapBean.DataBean) item.getObject();
+        titleName = findSectionTitle(item);
 
         helper.setText(R.id.tv_name, match.getLeague());
 
@@ -59,6 +61,14 @@ public class SameHisHandicapAdapter extends BaseSectionQuickAdapter<LiveBattleSe
         helper.setTextColorRes(R.id.tv_rangqiu, letType.color);
     }
 
+    private String findSectionTitle(LiveBattleSectionEntity item) {
+        List<LiveBattleSectionEntity> data = getData();
+        for (int i = data.indexOf(item); i >= 0; i--) {
+            if (data.get(i).isHeader()) return (String) data.get(i).getObject();
+        }
+        return null;
+    }
+
     //让球 1、赢；2、走；其他、输
     private ItemType getLetType(int letType) {
         ItemType type = new ItemType();
@@ -78,7 +88,7 @@ public class SameHisHandicapAdapter extends BaseSectionQuickAdapter<LiveBattleSe
     }
 
     private int getTypeColor(String type, int letType) {
-        // Until a header is bound, both teams use common_text_color2.
+        // When the row has no section header above it, both teams use common_text_color2.
         if (titleName == null) return R.color.common_text_color2;
 
         // Only the team named exactly as the title is coloured by result. The other team uses
