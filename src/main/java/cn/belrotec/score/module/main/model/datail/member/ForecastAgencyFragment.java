@@ -422,7 +422,7 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
 
     /**
      * Empty text, "[]" or "null" shows the empty state (1). Anything else is treated as forecast
-     * JSON. In that case showList must end with at least one label, or get(0) throws.
+     * JSON. In that case, if showList ends with no label, no rows are added.
      */
     private void resolveData(String result) throws JSONException {
         if (TextUtils.isEmpty(result)|| "[]".equals(result) || "null".equals(result)) { //无法请求到数据
@@ -437,6 +437,7 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
             updateCollapsingToolbarLayoutFlag();
             // Clears the previous rows before rebuilding, so a refetch does not duplicate groups.
             liveGroupAdapter.setList(null);
+            mapView.clear();
             List<String> orderList = arrayList;
             if (DeviceUtil.getVivoMeta(getContext())) {
                 orderList = arrayList_v;
@@ -458,12 +459,14 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
                     showList.add(textMap);
                 }
             }
-            //默认显示第一个
-            liveGroupAdapter.addData(showList.get(0));
             // 提供结果JSONObject
             resultObject = jsonObject;
-            // 延迟自动展示
-            delayAutoDismiss(showList, showList.size(), jsonObject);
+            if (!showList.isEmpty()) {
+                //默认显示第一个
+                liveGroupAdapter.addData(showList.get(0));
+                // 延迟自动展示
+                delayAutoDismiss(showList, showList.size(), jsonObject);
+            }
         }
 
     }
