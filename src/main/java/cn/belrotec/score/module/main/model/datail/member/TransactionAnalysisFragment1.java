@@ -401,6 +401,7 @@ public class TransactionAnalysisFragment1 extends RBaseFragment<FragmentMemberZb
         // Clearing the list keeps adapter positions equal to indexes in groupList1. onCreteView
         // relies on that to find each row's views.
         liveGroupAdapter.setList(null);
+        mapView.clear();
         List<String> temp_arrayList = arrayList;
         if (DeviceUtil.getVivoMeta(getContext())) {
             temp_arrayList = arrayList_v;
@@ -437,6 +438,9 @@ public class TransactionAnalysisFragment1 extends RBaseFragment<FragmentMemberZb
             }
         }
         final List<String> groupList1 = groupList_temp;
+        if (groupList1.isEmpty()) {
+            return;
+        }
         //第一个item 需要立即显示
         liveGroupAdapter.addData(groupList1.get(0));
         resultObject = jsonObject;
