@@ -49,6 +49,8 @@ public abstract class BFTradePage extends RBasePage {
         for (int i = 0; i < names().length; i++) {
             if (lists[i] != null) {
                 rows.add(lists[i]);
+            } else {
+                rows.add(GsonUtils.fromJson("{}", TransAnalySisBean.BaseTransBean.ListBean.class));
             }
         }
         adapter.setList(rows);

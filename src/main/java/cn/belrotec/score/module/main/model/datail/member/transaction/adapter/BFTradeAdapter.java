@@ -22,7 +22,7 @@ public class BFTradeAdapter extends BaseQuickAdapter<TransAnalySisBean.BaseTrans
         holder.setText(R.id.tv_name, names[getItemPosition(item)]);
         holder.setText(R.id.tv_odds, item.getOdds());
         holder.setText(R.id.tv_volume, item.getVolume());
-        holder.setText(R.id.tv_per, item.getPer() + "%");
+        holder.setText(R.id.tv_per, item.getPer() == null ? "" : item.getPer() + "%");
         holder.setText(R.id.tv_pl, item.getPl_size());
         holder.setText(R.id.tv_zwl, item.getZ_wl());
         holder.setTextColorRes(R.id.tv_zwl, item.getPl_size() != null && item.getPl_size().startsWith("-")
