@@ -3,6 +3,7 @@ package cn.belrotec.score.module.main.model.datail.member.transaction;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -106,7 +107,7 @@ public class TrandBetErrorPage extends RBasePage {
             // The label is hidden when empty, so its colour then has no effect.
             tv_hot.setVisibility(TextUtils.isEmpty(bean.getHot().getHot())? View.GONE:View.VISIBLE);
         }catch (Exception e) {
-
+            Log.e("TrandBetErrorPage", "updateHeadView failed", e);
         }
     }
 
