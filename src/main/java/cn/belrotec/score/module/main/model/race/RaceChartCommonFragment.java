@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -274,6 +275,10 @@ public class RaceChartCommonFragment extends RBaseFragment<FragmentRaceChartBind
                     // the adapter rows.
                     setBallList(dataList);
                 } catch (JSONException e) {
+                    dataList.clear();
+                    nodeAdapter.setList(dataList);
+                    setBallList(dataList);
+                    Toast.makeText(requireContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
             }
