@@ -81,6 +81,7 @@ public class RaceChartFilterTimeDialog extends RBaseDialogFragment implements On
             mRaceWeekAdapter.setOnItemClickListener(this);
         }
 
+        m_nWeekTempSelectPos = m_nWeekSelectPos;
         List<RaceWeekBean> weekBeans = new ArrayList<>();
         for (int i = 0; i < weekList.size(); i++) {
             RaceWeekBean week = new RaceWeekBean();
