@@ -251,8 +251,10 @@ public class FeedBackActivity extends RBaseActivity<ActivityOpinionFeedbackBindi
                             Toast.makeText(getApplicationContext(), "图片没找到", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        cursor.moveToFirst();
-                        path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                        int dataIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                        if (cursor.moveToFirst() && dataIndex != -1) {
+                            path = cursor.getString(dataIndex);
+                        }
                         cursor.close();
                     } else {
                         path = uri.getPath();
