@@ -315,7 +315,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
 
         mBinding.ivVipTag.setVisibility(isVip == 1 ? View.VISIBLE : View.INVISIBLE);
 
-        // Run after the main fields because it returns early and may leave tvViplimit as it is. It
+        // Run after the main fields because it returns early and may leave tvViplimit empty. It
         // also runs on its own through onRequestMemberInfo.
         updateUserVipLimit();
     }
@@ -594,13 +594,13 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
     private void updateUserVipLimit() {
         DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
-        if (userInfoDataBean == null) {
+        mBinding.tvViplimit.setText("");
+        if (userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())) {
             return;
         }
 
         String vipVip_limit = userInfoDataBean.getVip_limit();
-        // An empty or "0" limit returns without touching tvViplimit, so whatever text it already
-        // holds stays on screen.
+        // An empty or "0" limit returns with tvViplimit left empty.
         if (TextUtils.isEmpty(vipVip_limit) || "0".equals(vipVip_limit)) {
             return;
         }
