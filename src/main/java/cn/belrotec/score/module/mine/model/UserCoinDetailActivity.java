@@ -72,6 +72,7 @@ public class UserCoinDetailActivity extends RBaseActivity<ActivityCoinDetailBind
 
             @Override
             public void onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
