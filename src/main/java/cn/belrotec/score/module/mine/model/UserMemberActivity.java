@@ -348,8 +348,8 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
     /**
      * Picks the initial tier, one-based. It gives 3 when the free trial was already used and tier
      * 4 is free, 1 when the trial is unused, tier 4 is not free and tier 1 is free, and 4
-     * otherwise, including when user info is null. It reads the fourth tier, so it expects four
-     * entries.
+     * otherwise, including when user info is null. It reads the fourth tier only when one exists,
+     * and picks the last tier instead of 4 when there are only three.
      */
     private void defaultChoose() {
         DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
@@ -357,7 +357,7 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
         int position = 4;
         if (userInfo1 != null) {
             if (userInfo1.getIs_use_free() == 1) {
-                if (arrayList.get(3).getPrice().equals("0")) {
+                if (arrayList.size() > 3 && arrayList.get(3).getPrice().equals("0")) {
                     position = 3;
                 } else {
                     if (arrayList.get(0).getPrice().equals("0")) {
@@ -367,7 +367,7 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
                     }
                 }
             } else {
-                if (arrayList.get(3).getPrice().equals("0")) {
+                if (arrayList.size() > 3 && arrayList.get(3).getPrice().equals("0")) {
                     position = 4;
                 } else {
 
@@ -381,7 +381,7 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
         }
         // If the chosen tier is unavailable, updateChoose returns without redrawing and the
         // previous selection stays.
-        updateChoose(position);
+        updateChoose(Math.min(position, arrayList.size()));
     }
 
     private void updateChoose(int position) {
@@ -472,6 +472,7 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
     private void doPay() {
 
         if (!getCheckConsent()) return;
+        if (arrayList == null || selectIndex == 0) return;
         UserPayVipBean.ShopBean userRechange = arrayList.get(selectIndex - 1);
         String price = userRechange.getPrice();
         // Adds ".00" only when the price has no dot, so "30" becomes "30.00" and "0" becomes
