@@ -112,6 +112,9 @@ public class UserOrderActivity extends RBaseActivity<ActivityUserOrderBinding> i
                 new OnSuccessAndFaultListener() {
                     @Override
                     public void onSuccess(String result) throws JSONException {
+                        if (page != currentPage) {
+                            return;
+                        }
                         List<ExpertPersonPlansBean> list = new ArrayList<>();
                         try {
                             JSONArray resultJson = new JSONArray(result);
@@ -149,6 +152,7 @@ public class UserOrderActivity extends RBaseActivity<ActivityUserOrderBinding> i
                     // A failed request changes neither the list nor currentPage.
                     @Override
                     public void onFault(String errorMsg) {
+                        nodeAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
