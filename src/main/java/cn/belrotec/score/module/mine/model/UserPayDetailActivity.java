@@ -138,6 +138,7 @@ public class UserPayDetailActivity extends RBaseActivity<CommonRecycleStatusView
 
                     @Override
                     public void onFault(String errorMsg) {
+                        nodeAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
