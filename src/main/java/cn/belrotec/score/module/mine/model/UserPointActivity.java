@@ -347,6 +347,7 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
 
             @Override
             public void onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
