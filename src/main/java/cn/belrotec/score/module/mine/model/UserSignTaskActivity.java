@@ -254,6 +254,10 @@ public class UserSignTaskActivity extends RBaseActivity<ActivityUserSignTaskBind
         DataRepository.getInstance().registerFootballSignIn(new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (userSignTaskBean == null) {
+                    doFootballTaskResquest();
+                    return;
+                }
                 // The sign-in response body is stored directly as the new silkbag count shown in
                 // tvSilknum.
                 userSignTaskBean.setSilkbag(result);
