@@ -68,6 +68,7 @@ public class UserSkilBagDetailActivity extends RBaseActivity<CommonRecycleStatus
 
             @Override
             public void onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
