@@ -222,6 +222,7 @@ class VideoCollectionActivity : RBaseActivity<ActivityVideoCollectionBinding>(),
                         // items. Later pages are appended.
                         if (page == 1) {
                             nodeAdapter.setList(beanList)
+                            nodeAdapter.loadMoreModule.isEnableLoadMore = true
                             if (beanList.size == 0) {
                                 nodeAdapter.setEmptyView(R.layout.empty_view)
                             }
@@ -247,7 +248,7 @@ class VideoCollectionActivity : RBaseActivity<ActivityVideoCollectionBinding>(),
                 }
 
                 override fun onFault(errorMsg: String) {
-
+                    nodeAdapter.loadMoreModule.loadMoreFail()
                 }
 
                 override fun onEnd() {
