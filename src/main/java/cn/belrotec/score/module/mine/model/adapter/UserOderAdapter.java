@@ -34,6 +34,7 @@ public class UserOderAdapter extends BaseQuickAdapter<ExpertPersonPlansBean, Bas
         holder.setText(R.id.tv_content, bean.getTitle());
         holder.setGone(R.id.tv_session, TextUtils.isEmpty(bean.getIssue_num()));
         holder.setText(R.id.tv_session, bean.getIssue_num());
+        if (bean.getMatch_info() != null) {
         // Only league ids found by MatchinfoUtils set the league label and its color.
         LeagueBean leagueBean = MatchinfoUtils.getInstance().getLeague_Type(bean.getMatch_info().getLeague_id());
         if (leagueBean != null) {
@@ -78,6 +79,7 @@ public class UserOderAdapter extends BaseQuickAdapter<ExpertPersonPlansBean, Bas
             holder.setText(R.id.tv_B_dui, "");
         }
         holder.setText(R.id.tv_B_score, bean.getMatch_info().getAway_score());
+        }
         holder.setImageResource(R.id.iv_jieguo, switchSuccess(bean.getGuess_succ()));
         // prop_num must be numeric. A positive value marks a paid plan and shows its price; zero
         // or below shows the free layout.
