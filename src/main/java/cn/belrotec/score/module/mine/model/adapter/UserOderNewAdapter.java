@@ -43,9 +43,7 @@ public class UserOderNewAdapter extends BaseQuickAdapter<ExpertPersonPlansBean, 
         // hides both.
         int type2 = -1;
         // Only the first data row, counted after any header views, hides view_header.
-        if (holder.getLayoutPosition() - getHeaderLayoutCount() == 0) {
-            holder.setGone(R.id.view_header, true);
-        }
+        holder.setGone(R.id.view_header, holder.getLayoutPosition() - getHeaderLayoutCount() == 0);
         holder.setGone(R.id.top_info, true);
         holder.setText(R.id.tv_content, bean.getTitle());
         holder.setGone(R.id.tv_session, TextUtils.isEmpty(bean.getIssue_num()));
