@@ -138,6 +138,8 @@ public class UserPointAdapter extends BaseQuickAdapter<ExpertPersonPlansBean, Ba
             // row hides view_header.
             if (helper.getLayoutPosition()-getHeaderLayoutCount()==0){
                 helper.setGone(R.id.view_header,true);
+            }else{
+                helper.setGone(R.id.view_header,false);
             }
 
             // Free plans hide tv_right and disable the info block.
