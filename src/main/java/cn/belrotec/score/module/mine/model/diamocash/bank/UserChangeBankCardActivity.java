@@ -29,6 +29,7 @@ import org.json.JSONObject;
  */
 public class UserChangeBankCardActivity extends RBaseActivity<ActivityChangeBankCardBinding> implements View.OnClickListener {
     private UserMyBankInfoBean userMyBankInfoBean;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void initEventAndData(Bundle bundle) {
@@ -87,11 +88,12 @@ public class UserChangeBankCardActivity extends RBaseActivity<ActivityChangeBank
             public void onFault(String errorMsg) {
                 try {
                     // The fault text is read as JSON with a "msg" field. If it is not JSON or has
-                    // no "msg", no toast appears and only a stack trace is printed.
+                    // no "msg", a general failure toast appears and a stack trace is printed.
                     JSONObject object = new JSONObject(errorMsg);
                     ToastUtils.showShortToast(object.getString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast("修改银行卡失败");
                 }
             }
 
@@ -136,7 +138,7 @@ public class UserChangeBankCardActivity extends RBaseActivity<ActivityChangeBank
     private void countTime(long millisInFuture) {
         // This ticks once a second. The button stays disabled and shows the whole seconds left, so
         // 59400 ms shows "59秒". It is enabled again on finish.
-        CountDownTimer countDownTimer = new CountDownTimer(millisInFuture, 1000) {
+        countDownTimer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBinding.tvSendCode.setEnabled(false);
@@ -150,6 +152,14 @@ public class UserChangeBankCardActivity extends RBaseActivity<ActivityChangeBank
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
