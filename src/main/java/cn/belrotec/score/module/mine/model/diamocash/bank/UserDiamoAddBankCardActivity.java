@@ -30,6 +30,8 @@ import org.json.JSONObject;
  */
 public class UserDiamoAddBankCardActivity extends RBaseActivity<ActivityChangeBankCardBinding> implements View.OnClickListener {
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void initEventAndData(Bundle bundle) {
         initToolBar();
@@ -143,7 +145,7 @@ public class UserDiamoAddBankCardActivity extends RBaseActivity<ActivityChangeBa
 
     //倒计时
     private void countTime(long millisInFuture) {
-        CountDownTimer countDownTimer = new CountDownTimer(millisInFuture, 1000) {
+        countDownTimer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBinding.tvSendCode.setEnabled(false);
@@ -188,6 +190,15 @@ public class UserDiamoAddBankCardActivity extends RBaseActivity<ActivityChangeBa
             doSmsCodeRequest(phone);
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     //检查手机号码
