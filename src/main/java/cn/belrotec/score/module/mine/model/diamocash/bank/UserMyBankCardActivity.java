@@ -16,8 +16,12 @@ import cn.belrotec.score.network.DataRepository;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub;
 import cn.belrotec.score.utils.GsonUtils;
+import cn.belrotec.score.utils.ToastUtils;
 
 import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 我的银行卡: up to two cards (bank, card number ending); a card opens its change page, and a
@@ -45,6 +49,11 @@ public class UserMyBankCardActivity extends RBaseActivity<ActivityMyBankCardBind
         getToolBar().tvToolbarTitle.setText("我的银行卡");
         getToolBar().tvToolbarMenu.setVisibility(View.GONE);
         mBinding.tvAddBank.setOnClickListener(v -> UserDiamoAddBankCardActivity.start(this, this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         DataRepository.getInstance().registerDiamoCashInfo(new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) {
@@ -57,6 +66,11 @@ public class UserMyBankCardActivity extends RBaseActivity<ActivityMyBankCardBind
 
             @Override
             public void onFault(String errorMsg) {
+                try {
+                    ToastUtils.showShortToast(new JSONObject(errorMsg).getString("msg"));
+                } catch (JSONException e) {
+                    ToastUtils.showShortToast("获取银行卡信息失败");
+                }
             }
 
             @Override
