@@ -288,6 +288,7 @@ public class UserRealInfoActivity extends RBaseActivity<ActivityUserUniversityBi
 
 							@Override
 							public void onFault(String errorMsg) {
+								nodeAdapter.getLoadMoreModule().loadMoreFail();
 							}
 						}, UserRealInfoActivity.this));
 	}
