@@ -3,6 +3,7 @@ package cn.belrotec.score.module.mine.model.footballinfo;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -63,7 +64,11 @@ public class UserRealInfoDetailActivity extends RBaseActivity<ActivityUserDetail
         getToolBar().tvToolbarMenu.setVisibility(View.GONE);
     }
 
+    private volatile String mAllowedHost;
+    private volatile String mCurrentUrl;
+
     private void initWebView(String htmlUrl) {
+        mAllowedHost = Uri.parse(htmlUrl).getHost();
         mBinding.cptWebView.loadUrl(htmlUrl);
         mBinding.cptWebView.addJavascriptInterface(this, "android"); // 本Activity as JS Context Object
         mBinding.cptWebView.setWebChromeClient(webChromeClient);
@@ -91,6 +96,7 @@ public class UserRealInfoDetailActivity extends RBaseActivity<ActivityUserDetail
          */
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            mCurrentUrl = url;
             mBinding.progressBar.setVisibility(View.VISIBLE);
         }
 
@@ -161,7 +167,10 @@ public class UserRealInfoDetailActivity extends RBaseActivity<ActivityUserDetail
     }
     @JavascriptInterface
     public String universityGetDevid(String str) {
-
+        String current = mCurrentUrl;
+        if (current == null || mAllowedHost == null || !mAllowedHost.equals(Uri.parse(current).getHost())) {
+            return "";
+        }
         return DeviceUtil.getUUID(this);
     }
     @Override
