@@ -30,6 +30,8 @@ public class ForgetPasswordActivity extends RBaseActivity<ActivityForgetPassword
 
     private int viewType = 0;
 
+    private CountDownTimer timer;
+
     @Override
     protected int setFragmentContainerResId() {
         return 0;
@@ -189,7 +191,7 @@ public class ForgetPasswordActivity extends RBaseActivity<ActivityForgetPassword
     private void countTime(long millisInFuture) {
         // Ticks every 1000 ms and shows whole seconds by integer division, so 59500 ms left shows
         // "59秒". The button stays disabled until onFinish re-enables it.
-        CountDownTimer timer = new CountDownTimer(millisInFuture, 1000) {
+        timer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBinding.tvSendCode.setEnabled(false);
@@ -203,6 +205,15 @@ public class ForgetPasswordActivity extends RBaseActivity<ActivityForgetPassword
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     /**
