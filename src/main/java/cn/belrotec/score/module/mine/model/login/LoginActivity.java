@@ -76,6 +76,7 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
     private IWXAPI mWxApi;
     //微信登录回调接收器
     private BroadcastReceiver wechatAuthLoginReceiver;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int getLayoutID() {
@@ -252,7 +253,7 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
      * and counts down, with the button disabled until onFinish re-enables it.
      */
     private void countTime(long j) {
-        new CountDownTimer(j, 1000) {
+        countDownTimer = new CountDownTimer(j, 1000) {
             @Override
             public void onTick(long l) {
                 mBinding.tvSendCode.setEnabled(false);
@@ -503,6 +504,9 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
             LocalBroadcastManager.getInstance(this).unregisterReceiver(wechatAuthLoginReceiver);
         }
         wechatAuthLoginReceiver = null;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
 
     }
@@ -669,7 +673,9 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
                             e.printStackTrace();
                         } finally {
                             //---再次进入重试请求-----------
-                            getFootballSign();
+                            if (!" ".equals(sign)) {
+                                getFootballSign();
+                            }
                         }
                     }
 
