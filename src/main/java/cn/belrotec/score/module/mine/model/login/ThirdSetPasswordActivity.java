@@ -38,6 +38,7 @@ import org.json.JSONObject;
  */
 public class ThirdSetPasswordActivity extends RBaseActivity<ActivityThirdPasswordBinding> implements View.OnClickListener {
     private UpdateUserCenter updateUserCenter = new UpdateUserCenter();
+    private CountDownTimer timer;
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
         initTitleBar();
@@ -131,7 +132,7 @@ public class ThirdSetPasswordActivity extends RBaseActivity<ActivityThirdPasswor
      * label.
      */
     private void countTime(long millisecons) {
-        CountDownTimer timer = new CountDownTimer(millisecons, 1000) {
+        timer = new CountDownTimer(millisecons, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The button is disabled on each tick rather than before start. CountDownTimer
@@ -235,7 +236,7 @@ public class ThirdSetPasswordActivity extends RBaseActivity<ActivityThirdPasswor
     public void getFootballSign() {
         // A single space is the fallback when no sign is stored, as happens after onFault removes
         // it.
-        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        final String sign = (String) SPUtils.get("LAST_SGIN", " ");
         String uuid = DeviceUtil.getUUID(mContext);
         String nowVer = DeviceUtil.getVersion(mContext);
         DataRepository.getInstance().registerFootballLoginCheck(sign, uuid, nowVer, 1, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
@@ -261,7 +262,7 @@ public class ThirdSetPasswordActivity extends RBaseActivity<ActivityThirdPasswor
             @Override
             public void onFault(String err) {
                 // Removing the sign first makes the retry in finally send the " " default. The
-                // retry runs on every fault, with no limit on repeats.
+                // retry runs only when a stored sign was sent, so the default is tried once.
                 SPUtils.remove("LAST_SGIN");
                 try {
                     JSONObject jsonObject = new JSONObject(err);
@@ -270,7 +271,9 @@ public class ThirdSetPasswordActivity extends RBaseActivity<ActivityThirdPasswor
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } finally {
-                    getFootballSign();
+                    if (!" ".equals(sign)) {
+                        getFootballSign();
+                    }
                 }
             }
 
@@ -291,6 +294,14 @@ public class ThirdSetPasswordActivity extends RBaseActivity<ActivityThirdPasswor
             finish();
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected int getLayoutID() {
         return R.layout.activity_third_password;
