@@ -181,7 +181,7 @@ public class MessageSysNoticeFrgment extends RBaseFragment<MessageRecycleViewBin
 
             @Override
             public void onFault(String errorMsg) throws JSONException {
-
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
