@@ -150,6 +150,7 @@ public class MessageUserNoticeFrgment extends RBaseFragment<MessageRecycleViewBi
 
             @Override
             public void onFault(String errorMsg) throws JSONException {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 // The error body is parsed as JSON. A toast shows only when it has a "msg" field;
                 // otherwise the failure is silent.
                 JSONObject jo = null;
@@ -337,6 +338,7 @@ public class MessageUserNoticeFrgment extends RBaseFragment<MessageRecycleViewBi
                 // row.
                 itemBeans.removeAll(removeList);
                 nodeAdapter.notifyDataSetChanged();
+                updateEmptyView();
             }
 
             @Override
