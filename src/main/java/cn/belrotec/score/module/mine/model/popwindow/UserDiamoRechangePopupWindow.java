@@ -184,7 +184,7 @@ public class UserDiamoRechangePopupWindow extends PopupWindow implements CustomN
         }
 
         updateDeimo(deimo);
-
+        checkDeimo(deimo);
     }
 
     /**
