@@ -25,12 +25,16 @@ import cn.belrotec.score.utils.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 更换手机号: a code sent to the bound phone (SMS type 3) and one sent to the new phone (type 4)
  * move the account to the new phone.
  */
 public class ChangePhoneActivity extends RBaseActivity<ActivityChangePhoneBinding> implements View.OnClickListener {
     private UserInfoDataBean userInfo;
+    private final List<CountDownTimer> timers = new ArrayList<>();
 
     public static void start(Context context, Activity activity) {
         toNextActivity(context, ChangePhoneActivity.class, activity);
@@ -92,7 +96,7 @@ public class ChangePhoneActivity extends RBaseActivity<ActivityChangePhoneBindin
         DataRepository.getInstance().registerFootballSmsSend(phone, type, new OnSuccessAndFaultSub(new Listener() {
             @Override
             public void onSuccess(String result) throws JSONException {
-                new CountDownTimer(Long.parseLong(new JSONObject(result).getString("countdown")) * 1000, 1000) {
+                CountDownTimer timer = new CountDownTimer(Long.parseLong(new JSONObject(result).getString("countdown")) * 1000, 1000) {
                     @Override
                     public void onTick(long l) {
                         button.setEnabled(false);
@@ -104,9 +108,20 @@ public class ChangePhoneActivity extends RBaseActivity<ActivityChangePhoneBindin
                         button.setEnabled(true);
                         button.setText("获取验证码");
                     }
-                }.start();
+                };
+                timers.add(timer);
+                timer.start();
             }
         }, this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (CountDownTimer timer : timers) {
+            timer.cancel();
+        }
+        timers.clear();
+        super.onDestroy();
     }
 
     /** Faults show the server's message. */
