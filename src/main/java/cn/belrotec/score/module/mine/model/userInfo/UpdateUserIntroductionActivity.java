@@ -108,14 +108,17 @@ public class UpdateUserIntroductionActivity extends RBaseActivity<ActivityUpdate
      * 设置用户简介
      */
     private void doSetProfileRequest(String profile) {
-        // On success the cached user bean takes the new profile before RefrashUserInfo is posted
+        // On success the cached user bean, if any, takes the new profile before RefrashUserInfo is posted
         // to MatchMain and the screen closes. On failure nothing is shown and the screen stays
         // open.
         DataRepository.getInstance().registerSetProfile(profile, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
                 DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
-                dataUserInfo.getUserInfoDataBean().setProfile(profile);
+                UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
+                if (userInfoDataBean != null) {
+                    userInfoDataBean.setProfile(profile);
+                }
                 userProfile = profile;
                 StoneMessage stoneMessage = new StoneMessage();
                 stoneMessage.messageId = MesssageId.UserEvent.RefrashUserInfo;
