@@ -113,7 +113,10 @@ public class UpdateUserNameActivity extends RBaseActivity<ActivityUpdateUsername
             @Override
             public void onSuccess(String result) throws JSONException {
                 DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
-                dataUserInfo.getUserInfoDataBean().setNick(nickName);
+                UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
+                if (userInfoDataBean != null) {
+                    userInfoDataBean.setNick(nickName);
+                }
                 nickNameStr = nickName;
                 StoneMessage stoneMessage = new StoneMessage();
                 stoneMessage.messageId = MesssageId.UserEvent.RefrashUserInfo;
