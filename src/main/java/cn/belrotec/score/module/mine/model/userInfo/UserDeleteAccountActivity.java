@@ -40,6 +40,10 @@ public class UserDeleteAccountActivity extends RBaseActivity<ActivityUserDeleteA
      */
     private DataUserInfo dataUserInfo;
 
+    private CountDownTimer countDownTimer;
+
+    private boolean signRetried;
+
     @Override
     protected int setFragmentContainerResId() {
         return 0;
@@ -97,8 +101,19 @@ public class UserDeleteAccountActivity extends RBaseActivity<ActivityUserDeleteA
         countTime(10000);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     private void countTime(long millis) {
-        new CountDownTimer(millis, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Set on every tick, so the button stays unclickable until onFinish restores it.
@@ -208,8 +223,8 @@ public class UserDeleteAccountActivity extends RBaseActivity<ActivityUserDeleteA
 
             @Override
             public void onFault(String errorMsg) {
-                // The sign is removed and the check is retried in finally. It retries whether or
-                // not the message parsed, and again on every further failure.
+                // The sign is removed and the check is retried once in finally. It retries whether
+                // or not the message parsed, but not again on a further failure.
                 SPUtils.remove("LAST_SGIN");
                 try {
                     JSONObject jsonObject = new JSONObject(errorMsg);
@@ -217,7 +232,10 @@ public class UserDeleteAccountActivity extends RBaseActivity<ActivityUserDeleteA
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } finally {
-                    getFootballSign();
+                    if (!signRetried) {
+                        signRetried = true;
+                        getFootballSign();
+                    }
                 }
             }
 
