@@ -43,6 +43,8 @@ import com.bumptech.glide.request.RequestOptions;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import org.json.JSONException;
 
@@ -377,10 +379,11 @@ public class UserInfoEditActivity extends RBaseActivity<ActivityUserInfoEditBind
         Bitmap bitmap = null;
         // A null result Uri returns early, with nothing saved or uploaded.
         if (resultUri != null) {
-            try {
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
-            } catch (FileNotFoundException e) {
+            try (InputStream is = getContentResolver().openInputStream(resultUri)) {
+                bitmap = BitmapFactory.decodeStream(is);
+            } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         } else {
             return;
@@ -407,19 +410,17 @@ public class UserInfoEditActivity extends RBaseActivity<ActivityUserInfoEditBind
             Log.d("result", avaterFile.getPath());
 
             //向该文件写入数据(输出流)
-            FileOutputStream fos;
-            try {
-                fos = new FileOutputStream(avaterFile);
+            try (FileOutputStream fos = new FileOutputStream(avaterFile)) {
 
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 
                 fos.flush();
-                fos.close();
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
-            // The upload runs after the try block, so it still runs when writing the file threw.
+            // The upload runs after the try block and is skipped when writing the file threw.
             doUpLoadPhoto(avaterFile.getPath());
         }
     }
