@@ -282,12 +282,15 @@ public class UserSettingActivity extends RBaseActivity<ActivityUserSettingsBindi
             @Override
             public void onSuccess(String result) throws JSONException {
                 // The local value is written only after the server accepts it. On failure the
-                // stored value stays as it was while the switch keeps its new state.
+                // stored value stays as it was and the switch returns to its previous state.
                 SPUtils.put("SETTING_USER_PUSH", vale);
             }
 
             @Override
             public void onFault(String errorMsg) {
+                mBinding.cbPushSwicth.setOnCheckedChangeListener(null);
+                mBinding.cbPushSwicth.setChecked(vale != 1);
+                mBinding.cbPushSwicth.setOnCheckedChangeListener(UserSettingActivity.this);
             }
 
             @Override
