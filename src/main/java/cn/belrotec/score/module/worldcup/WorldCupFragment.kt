@@ -138,6 +138,7 @@ class WorldCupFragment : RBaseFragment<FragmentWorldCupBinding?>(), JsInterfaceL
     }
 
     override fun onDestroy() {
+        dataHandler.removeCallbacksAndMessages(null)
         if (mAgentWeb != null) mAgentWeb!!.webLifeCycle.onDestroy()
         super.onDestroy()
     }
