@@ -145,12 +145,14 @@ public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> imple
         } catch (Exception e1) {
             e1.printStackTrace();
         } finally {
-            // This runs whether or not a branch above threw, so the "error:" toast and onFault
-            // always happen before the dialog closes and onEnd is called.
+            // This runs whether or not a branch above threw; the "error:" toast and onFault are
+            // only for SocketTimeoutException, and the dialog then closes and onEnd is called.
             Log.e("OnSuccessAndFaultSub", "error:" + e.getMessage());
             try {
-                ToastUtils.showShortToast("error:" + e.getMessage());
-                mOnSuccessAndFaultListener.onFault("error:" + e.getMessage());
+                if (e instanceof SocketTimeoutException) {
+                    ToastUtils.showShortToast("error:" + e.getMessage());
+                    mOnSuccessAndFaultListener.onFault("error:" + e.getMessage());
+                }
             } catch (JSONException e3) {
                 e3.printStackTrace();
             }
@@ -165,9 +167,8 @@ public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> imple
         //先从ResponseBody里面获取值
         try {
             Log.e("body11", "bodyname");
-            // If the response has no content type, or one without a charset, this throws and the
-            // catch below reports "ErrorMessage".
-            String body = responseBody.source().readString(responseBody.contentType().charset());
+            // The charset comes from the content type, falling back to UTF-8 when none is given.
+            String body = responseBody.string();
             Log.e("body", body);
             //转好的josn封装类
             JSONObject jsonObject = new JSONObject(body);
