@@ -209,7 +209,6 @@ public class RetrofitFactory {
                 String devid = DeviceUtil.getUUID(BaseApplication.getConText());
                 //创建新的Request对象添加上我们需要的Header
                 Request request = original.newBuilder()
-                        .addHeader("Accept-Encoding", "gzip")
                         .addHeader("Accept", "application/json")
                         .addHeader("Content-Type", "application/json; charset=utf-8")
                         .addHeader("appver", version)
@@ -249,10 +248,10 @@ public class RetrofitFactory {
             private List<Cookie> cookieList = new ArrayList<>();
 
             @Override
-            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                // Cookies are keyed by the full URL, query included, so they are only sent back to
-                // an identical URL.
-                cookieStore.put(url, cookies);
+            public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+                // Cookies are keyed by the URL's scheme, host and port, so they are sent back to
+                // every endpoint on that server.
+                cookieStore.put(url.resolve("/"), cookies);
 
                 // Cookies from a Login/byWechat response are kept apart so they can be sent on
                 // Login/bindWechat requests.
@@ -263,11 +262,11 @@ public class RetrofitFactory {
 
 
             @Override
-            public List<Cookie> loadForRequest(HttpUrl url) {
+            public synchronized List<Cookie> loadForRequest(HttpUrl url) {
                 if (url.toString().indexOf("Login/bindWechat") != -1) {
                     return cookieList;
                 }
-                List<Cookie> cookies = cookieStore.get(url);
+                List<Cookie> cookies = cookieStore.get(url.resolve("/"));
                 return cookies != null ? cookies : new ArrayList<Cookie>();
             }
         });
