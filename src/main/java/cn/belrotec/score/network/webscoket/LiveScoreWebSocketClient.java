@@ -92,13 +92,15 @@ public class LiveScoreWebSocketClient extends WebSocketClient {
         mPoolThreadHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                if (mMsgTaskQueue != null && mMsgTaskQueue.size() > 0) {
-                    String mes = mMsgTaskQueue.removeFirst();
-                    if (mes != null) {
-                        try {
-                            parseMatchEvent(mes);
-                        } catch (JSONException e) {
-                            e.printStackTrace();
+                synchronized (LiveScoreWebSocketClient.this) {
+                    if (mMsgTaskQueue != null && mMsgTaskQueue.size() > 0) {
+                        String mes = mMsgTaskQueue.removeFirst();
+                        if (mes != null) {
+                            try {
+                                parseMatchEvent(mes);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 }
@@ -124,6 +126,7 @@ public class LiveScoreWebSocketClient extends WebSocketClient {
                                     MessageManagerCenter.getInstance().sendMessage( MesssageId.Match.MatchMain, stoneMsg );
                                 }
                             } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
                         if (data instanceof LiveScoreBean) {
@@ -321,7 +324,7 @@ public class LiveScoreWebSocketClient extends WebSocketClient {
         System.out.println("LiveScoreWebSocketClient onError=");
     }
 
-    public void addMsgTaskQueue(String mes) {
+    public synchronized void addMsgTaskQueue(String mes) {
         if (mMsgTaskQueue == null)
             mMsgTaskQueue = new LinkedList<>();
         if (mEventTaskQueue == null)
@@ -331,7 +334,7 @@ public class LiveScoreWebSocketClient extends WebSocketClient {
             initHandler();
     }
 
-    public void closeHandler() {
+    public synchronized void closeHandler() {
         if (mPoolThreadHandler != null) {
             mPoolThreadHandler.removeCallbacksAndMessages( null );
             mPoolThreadHandler = null;
