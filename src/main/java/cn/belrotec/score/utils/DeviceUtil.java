@@ -153,7 +153,7 @@ public class DeviceUtil {
      */
     public static String getImei(Context context) {
         int flag = ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
-        if (flag != PackageManager.PERMISSION_GRANTED) {
+        if (flag == PackageManager.PERMISSION_GRANTED) {
             // Null from the telephony service is turned into "", so callers can tell "asked but
             // empty" ("") from "not asked" (null).
             TelephonyManager phoneMgr = (TelephonyManager) context
@@ -172,7 +172,7 @@ public class DeviceUtil {
      */
     public static String getImsi(Context context) {
         int flag = ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
-        if (flag != PackageManager.PERMISSION_GRANTED) {
+        if (flag == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager phoneMgr = (TelephonyManager) context
                     .getSystemService(Context.TELEPHONY_SERVICE);
             String id = phoneMgr.getSubscriberId();
@@ -189,9 +189,9 @@ public class DeviceUtil {
      * @return
      */
     public static String getPhoneNumber(Activity activity) {
-        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager phoneMgr = (TelephonyManager) activity
                     .getSystemService(Context.TELEPHONY_SERVICE);
             String phone = phoneMgr.getLine1Number();
@@ -271,7 +271,7 @@ public class DeviceUtil {
             TelephonyManager phoneMgr = (TelephonyManager) context
                     .getSystemService(Context.TELEPHONY_SERVICE);
             int flag = ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
-            if (flag != PackageManager.PERMISSION_GRANTED) {
+            if (flag == PackageManager.PERMISSION_GRANTED) {
                 String imei = phoneMgr.getDeviceId();
                 String mac = ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
                 oj.put("mac", mac);
@@ -325,7 +325,7 @@ public class DeviceUtil {
         if (TextUtils.isEmpty(result)) {
             result = getMac(context);
         }
-        if (TextUtils.isEmpty(result)) {
+        if (TextUtils.isEmpty(result) || "02:00:00:00:00:00".equals(result)) {
             // The last resort is random, so it is stable only because it is persisted below.
             result = UUID.randomUUID().toString();
         }
