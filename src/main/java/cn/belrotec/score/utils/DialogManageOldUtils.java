@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Shows DialogFragments by priority. currentDialogList holds the shown dialogs, with its last
- * entry treated as the top. dialogList holds lower-priority dialogs waiting for nextDialog.
+ * entry treated as the top. dialogList holds lower-priority dialogs, and dialogs that failed to
+ * show, waiting for nextDialog.
  */
 public class DialogManageOldUtils {
     private List<DialogBean> dialogList = new ArrayList<>();
@@ -30,12 +31,14 @@ public class DialogManageOldUtils {
     }
 
     /**
-     * Priority stays at its default of 0, and no FragmentManager or tag is recorded.
+     * Priority stays at its default of 0, the dialog's own FragmentManager is recorded, and no tag
+     * is recorded. A dialog without a FragmentManager is ignored.
      */
     public void addDialog(DialogFragment dlg) {
-        if (dlg != null) {
+        if (dlg != null && dlg.getFragmentManager() != null) {
             DialogBean tmp = new DialogBean();
             tmp.setDialog(dlg);
+            tmp.setFragmentManager(dlg.getFragmentManager());
             tmp.setDialogView(dlg.getView());
             show(tmp);
         }
@@ -99,13 +102,14 @@ public class DialogManageOldUtils {
             }
         } else {
             // Compares only against the top shown dialog. Equal or higher priority is shown on
-            // top; only strictly lower priority is queued.
+            // top; strictly lower priority, or a dialog that fails to show, is queued.
             if (dialogBean.getPriority() > currentDialogList.get(currentDialogList.size() - 1).getPriority()) { // 优先级比当前高, 显示
                 try {
                     dialogBean.getFragmentManager().beginTransaction().remove(dialogBean.getDialog()).commitAllowingStateLoss();
                     dialogBean.getDialog().show(dialogBean.getFragmentManager(), dialogBean.getTag());
                     currentDialogList.add(dialogBean);
                 } catch (IllegalStateException e) {
+                    dialogList.add(dialogBean);
                 }
             } else if (dialogBean.getPriority() == currentDialogList.get(currentDialogList.size() - 1).getPriority()) {
                 try {
@@ -113,6 +117,7 @@ public class DialogManageOldUtils {
                     dialogBean.getDialog().show(dialogBean.getFragmentManager(), dialogBean.getTag());
                     currentDialogList.add(dialogBean);
                 } catch (IllegalStateException e) {
+                    dialogList.add(dialogBean);
                 }
             } else {   // 优先级低于当前
                 dialogList.add(dialogBean);
