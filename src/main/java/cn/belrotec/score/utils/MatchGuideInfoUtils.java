@@ -61,10 +61,10 @@ public class MatchGuideInfoUtils {
 
         if (TextUtils.isEmpty(apkMetaValue))
             apkMetaValue = "";
-        // The two-space fallback differs from the "" fallback above. An empty stored value
-        // therefore never equals an empty manifest value, and the flags reset.
+        // The stored value uses the same "" fallback as above, so an empty stored value
+        // equals an empty manifest value.
         if (TextUtils.isEmpty(apkMetaValue2))
-            apkMetaValue2 = "  ";
+            apkMetaValue2 = "";
 
         String version = guideInfoBean.getVersion();
         if (TextUtils.isEmpty(version))
