@@ -13,7 +13,7 @@ public class NumberFormatUtils {
         if (count <= 0)
             return "0";
         else if (count >= 10000) {
-            BigDecimal b = new BigDecimal(count / 10000d);
+            BigDecimal b = new BigDecimal(count).movePointLeft(4);
             double df = b.setScale(1, BigDecimal.ROUND_DOWN).doubleValue();
             return df + "万";
         }
