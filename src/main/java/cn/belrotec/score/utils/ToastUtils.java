@@ -13,7 +13,7 @@ import cn.belrotec.score.core.ActivityCollector;
 public class ToastUtils {
 
     /**
-     * Created against the top activity on first use and kept for all later calls.
+     * Created from the top activity's application context on first use and kept for all later calls.
      */
     public static Toast toast;
 
@@ -27,7 +27,7 @@ public class ToastUtils {
         if (topActivity == null)
             return;
         if (toast == null) {
-            toast = Toast.makeText(topActivity, message, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(topActivity.getApplicationContext(), message, Toast.LENGTH_SHORT);
         }
         else {
             // Duration and text are set on every call because the shared toast keeps whatever the
@@ -44,7 +44,7 @@ public class ToastUtils {
         if (topActivity == null)
             return;
         if (toast == null) {
-            toast = Toast.makeText(topActivity, charSequence, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(topActivity.getApplicationContext(), charSequence, Toast.LENGTH_SHORT);
         }
         else {
             toast.setDuration(Toast.LENGTH_SHORT);
@@ -58,7 +58,7 @@ public class ToastUtils {
         if (topActivity == null)
             return;
         if (toast == null) {
-            toast = Toast.makeText(topActivity, resId, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(topActivity.getApplicationContext(), resId, Toast.LENGTH_SHORT);
         }
         else {
             toast.setDuration(Toast.LENGTH_SHORT);
@@ -72,7 +72,7 @@ public class ToastUtils {
         if (topActivity == null)
             return;
         if (toast == null) {
-            toast = Toast.makeText(topActivity, message, Toast.LENGTH_LONG);
+            toast = Toast.makeText(topActivity.getApplicationContext(), message, Toast.LENGTH_LONG);
         }
         else {
             toast.setDuration(Toast.LENGTH_LONG);
@@ -86,7 +86,7 @@ public class ToastUtils {
         if (topActivity == null)
             return;
         if (toast == null) {
-            toast = Toast.makeText(topActivity, charSequence, Toast.LENGTH_LONG);
+            toast = Toast.makeText(topActivity.getApplicationContext(), charSequence, Toast.LENGTH_LONG);
         }
         else {
             toast.setDuration(Toast.LENGTH_LONG);
@@ -100,7 +100,7 @@ public class ToastUtils {
         if (topActivity == null)
             return;
         if (toast == null) {
-            toast = Toast.makeText(topActivity, resId, Toast.LENGTH_LONG);
+            toast = Toast.makeText(topActivity.getApplicationContext(), resId, Toast.LENGTH_LONG);
         }
         else {
             toast.setDuration(Toast.LENGTH_LONG);
