@@ -36,8 +36,12 @@ public class DeviceUuidFactory {
                     StringBuilder sb = new StringBuilder();
                     char[] buf = new char[100];
                     int n = 0;
-                    while ((n = fis.read(buf)) > 0) {
-                        sb.append(buf, 0, n);
+                    try {
+                        while ((n = fis.read(buf)) > 0) {
+                            sb.append(buf, 0, n);
+                        }
+                    } finally {
+                        fis.close();
                     }
                     String encrpted = sb.toString();
                     String devid = UUID.fromString(EncryptUtils.decryptDES(encrpted, KEY)).toString();
