@@ -116,7 +116,7 @@ public class ExpertWinnerPopupWindow extends PopupWindow {
         // A fully transparent background keeps the layout's own look while still giving the window
         // a background drawable for outside-touch handling.
         this.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        this.setFocusable(false);
+        this.setFocusable(true);
         this.setOutsideTouchable(true);
         this.setTouchable(true);
         this.update();
@@ -260,12 +260,12 @@ public class ExpertWinnerPopupWindow extends PopupWindow {
         int index = cal.getFirstDayOfWeek();
         boolean wf = index == 1; //判断是否按周日开始周
         int iw = cal.get(Calendar.DAY_OF_WEEK); //第几天
-        // With a Sunday-first week this maps Monday to 1 and Sunday, after the next check, to 7.
-        if (wf) iw = iw - 1; //若按周日开始周,则天数减1
+        // This maps Monday to 1 and Sunday, after the next check, to 7, whatever the locale's first weekday.
+        iw = iw - 1; //DAY_OF_WEEK 以周日为1,天数减1使周一为1
         if (iw == 0) {
             iw = 7;
         }
-        // When iw is not 1 (Monday under a Sunday-first week), the partial first week is not
+        // When iw is not 1 (Monday), the partial first week is not
         // counted, so the week number drops by one but never below 1. Example: WEEK_OF_MONTH 3 in
         // a month starting on Wednesday becomes week 2.
         if (iw - 1 != 0) {
