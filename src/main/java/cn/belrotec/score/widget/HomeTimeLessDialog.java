@@ -2,10 +2,12 @@ package cn.belrotec.score.widget;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import cn.belrotec.score.R;
@@ -30,6 +32,20 @@ public class HomeTimeLessDialog extends RBaseDialogFragment {
     public void show(Activity activity, FragmentManager manager, String msg) {
         this.msg = msg;
         DialogManageUtils.getInstance().addDialog(this, 2, manager, "HomeTimeLessDialog");
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            msg = savedInstanceState.getString("msg");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("msg", msg);
     }
 
     @Override
