@@ -178,6 +178,12 @@ public class TransFragment extends RBaseFragment<FragmentMemberZbBinding> implem
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dismissHandle.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
         if (view.getId() == R.id.line_group) {
