@@ -12,7 +12,7 @@ import org.reactivestreams.Subscription;
  * Groups observers under a string key so that all requests for one key can be disposed together.
  */
 public class RxJavaManager {
-    private static RxJavaManager instance;
+    private static volatile RxJavaManager instance;
     private HashMap<String, Vector<DisposableObserver>> map;
 
     private RxJavaManager() {

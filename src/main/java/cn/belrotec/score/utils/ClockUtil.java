@@ -16,7 +16,7 @@ public class ClockUtil {
         void onTick();
     }
 
-    private static ClockUtil instance;
+    private static volatile ClockUtil instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<OnTickListener> listeners = new ArrayList<>();

@@ -17,7 +17,7 @@ import java.util.List;
 public class DialogManageOldUtils {
     private List<DialogBean> dialogList = new ArrayList<>();
     private List<DialogBean> currentDialogList = new ArrayList<>();
-    private static DialogManageOldUtils mDefaultInstance;
+    private static volatile DialogManageOldUtils mDefaultInstance;
 
     public static DialogManageOldUtils getInstance() {
         if (mDefaultInstance == null) {

@@ -19,7 +19,7 @@ public class MatchBannerInfoUtils {
 	private LoginSignBean.WorldcupBean worldcupBean;
 	private LoginSignBean.AppUpdateBean appUpdateBean;
 
-	private static MatchBannerInfoUtils instance;
+	private static volatile MatchBannerInfoUtils instance;
 
 	public static MatchBannerInfoUtils getInstance() {
 		if (instance == null) {

@@ -18,7 +18,7 @@ public class MatchGuideInfoUtils {
 
     private static final String TAG = MatchGuideInfoUtils.class.getSimpleName();
 
-    private static MatchGuideInfoUtils instance;
+    private static volatile MatchGuideInfoUtils instance;
 
     private GuideInfoBean guideInfoBean;
 

@@ -31,7 +31,7 @@ import org.json.JSONException;
  * reads both before getInstance returns.
  */
 public class MatchinfoUtils {
-	private static MatchinfoUtils instance;
+	private static volatile MatchinfoUtils instance;
 	private HashMap<String, LeagueBean> map = new HashMap<String, LeagueBean>();
 	private ArrayList<LeagueBean> list ;
 

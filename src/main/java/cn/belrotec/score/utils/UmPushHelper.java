@@ -48,7 +48,7 @@ public class UmPushHelper implements IUmengRegisterCallback {
 
     public final static String TAG = "UmPushHelper";
 
-    static UmPushHelper umPushHelper;
+    static volatile UmPushHelper umPushHelper;
 
     /**
      * Captured when the singleton is created, so BaseApplication must be ready before the first

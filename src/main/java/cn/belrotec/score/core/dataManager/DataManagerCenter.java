@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Holds the shared data holders by DataId key. BaseApplication.initData registers them at start.
  */
 public class DataManagerCenter {
-    private static DataManagerCenter instance;
+    private static volatile DataManagerCenter instance;
     private final HashMap<String, IData> dataMap = new HashMap<>();
 
     private DataManagerCenter() {

@@ -10,7 +10,7 @@ import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
  */
 public class DataUserInfo extends IData {
 
-    private static DataUserInfo instance;
+    private static volatile DataUserInfo instance;
 
     private UserInfoDataBean userInfoDataBean;
 

@@ -20,7 +20,7 @@ import org.java_websocket.enums.ReadyState;
  * 即时比分-WebSocket工作者
  */
 public class LiveScoreWebSocketWorker {
-    private static LiveScoreWebSocketWorker instance = null;
+    private static volatile LiveScoreWebSocketWorker instance = null;
     private LiveScoreWebSocketClient webSocketClient;
 
     private boolean isFirst = true;
