@@ -455,8 +455,8 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
         String demoList = !TextUtils.isEmpty(profile) ? profile : getDemoList(expertPersionInfoBean.getUser().getId());
         contentBinding.detailTop.tvSkillExpert.setText(TextUtils.isEmpty(demoList) ? "简介：暂无介绍" : demoList);
         contentBinding.detailTop.tvPlantime.setVisibility(View.GONE);
-        updateWeekBg(contentBinding.detailTop.ivExpertBg, expertPersionInfoBean.getUser().getFrame_month());
-        updateMonthBg(contentBinding.detailTop.ivMonthly, expertPersionInfoBean.getUser().getFrame_week());
+        updateWeekBg(contentBinding.detailTop.ivExpertBg, expertPersionInfoBean.getUser().getFrame_week());
+        updateMonthBg(contentBinding.detailTop.ivMonthly, expertPersionInfoBean.getUser().getFrame_month());
         contentBinding.detailTop.ivVipTag.setVisibility(expertPersionInfoBean.getUser().getIs_vip() == 1 ? View.VISIBLE : View.INVISIBLE);
         // Picks the category from the toggles' current check state, so the bean must already be
         // assigned.

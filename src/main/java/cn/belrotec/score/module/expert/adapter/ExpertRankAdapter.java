@@ -95,8 +95,8 @@ public class ExpertRankAdapter extends BaseQuickAdapter<LiveBattleSectionEntity,
             holder.setText(R.id.data_info_text3, replace);
         }
 
-        updateWeekBg(holder.getView(R.id.iv_expert_bg), bean.getFrame_month());
-        updateMonthBg(holder.getView(R.id.iv_monthly), bean.getFrame_week());
+        updateWeekBg(holder.getView(R.id.iv_expert_bg), bean.getFrame_week());
+        updateMonthBg(holder.getView(R.id.iv_monthly), bean.getFrame_month());
 
         // Only is_vip == 1 shows the tag. Any other value hides it.
         holder.setVisible(R.id.iv_vip_tag, bean.getIs_vip() == 1);

@@ -61,8 +61,8 @@ public class ExpertRankFunAdapter extends BaseQuickAdapter<LiveBattleSectionEnti
         // "-1" hides the follow control but keeps its space. This is checked after the text is
         // set, so a hidden box still carries the unfollowed label.
         cbAttach.setVisibility("-1".equals(bean.getGz()) ? View.INVISIBLE : View.VISIBLE);
-        updateWeekBg(holder.getView(R.id.iv_expert_bg), bean.getFrame_month());
-        updateMonthBg(holder.getView(R.id.iv_monthly), bean.getFrame_week());
+        updateWeekBg(holder.getView(R.id.iv_expert_bg), bean.getFrame_week());
+        updateMonthBg(holder.getView(R.id.iv_monthly), bean.getFrame_month());
         holder.setVisible(R.id.iv_vip_tag, bean.getIs_vip() == 1);
     }
 

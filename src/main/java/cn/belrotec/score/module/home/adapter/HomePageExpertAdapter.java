@@ -44,17 +44,15 @@ public class HomePageExpertAdapter extends BaseQuickAdapter<HomePageWholeV2Bean.
             baseViewHolder.setVisible(R.id.iv_expert_avatar, true);
         }
         baseViewHolder.setText(R.id.tv_expert_name, item.getNick());
-        // updateWeekBg below sets this same view's visibility again from frame_month, so its
+        // updateWeekBg below sets this same view's visibility again from frame_week, so its
         // result is what stays on screen.
         if (getItemPosition(item) == 0) {
             baseViewHolder.setVisible(R.id.iv_expert_bg, true);
         } else {
             baseViewHolder.setVisible(R.id.iv_expert_bg, false);
         }
-        // frame_month drives the weekly badge and frame_week the monthly one, as the helper
-        // parameters are named.
-        updateWeekBg(baseViewHolder.getView(R.id.iv_expert_bg), item.getFrame_month());
-        updateMonthBg(baseViewHolder.getView(R.id.iv_monthly), item.getFrame_week());
+        updateWeekBg(baseViewHolder.getView(R.id.iv_expert_bg), item.getFrame_week());
+        updateMonthBg(baseViewHolder.getView(R.id.iv_monthly), item.getFrame_month());
     }
 
     /**

@@ -157,9 +157,8 @@ public class HomePagePlanAdapter extends BaseQuickAdapter<HomePagePlanBean, Base
         baseViewHolder.setTextColor(R.id.tv_fee_chakan, Color.parseColor("#969696"));
         baseViewHolder.setTextColor(R.id.tv_buy_num, Color.parseColor("#969696"));
         baseViewHolder.setVisible(R.id.tv_right, false);
-        // frame_month drives the weekly badge and frame_week the monthly one.
-        updateWeekBg(baseViewHolder.getView(R.id.iv_expert_bg), item.getFrame_month());
-        updateMonthBg(baseViewHolder.getView(R.id.iv_monthly), item.getFrame_week());
+        updateWeekBg(baseViewHolder.getView(R.id.iv_expert_bg), item.getFrame_week());
+        updateMonthBg(baseViewHolder.getView(R.id.iv_monthly), item.getFrame_month());
         //专家vip
         baseViewHolder.setVisible(R.id.iv_vip_tag, item.getIs_vip() == 1);
 
