@@ -146,6 +146,7 @@ public class HomePagePlanAdapter extends BaseQuickAdapter<HomePagePlanBean, Base
         try {
             baseViewHolder.setText(R.id.tv_date, VeDate.getStringDate(item.getAdd_time(), "yyyy.MM.dd HH:mm"));
         } catch (ParseException e) {
+            baseViewHolder.setText(R.id.tv_date, "");
             e.printStackTrace();
         }
         baseViewHolder.setText(R.id.tv_fee_chakan, String.format("%s 阅读", item.getTotal_read()));
