@@ -846,6 +846,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
 
             @Override
             public void onFault(String errorMsg) throws JSONException {
+                homePagePlanAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
