@@ -377,7 +377,7 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
                     }
 
                     // Items are added only after the whole array parsed. A malformed response
-                    // therefore adds nothing and leaves the load-more state untouched.
+                    // therefore adds nothing and marks the load-more as failed.
                     if (nodeAdapter != null) {
                         nodeAdapter.addData(list);
                     }
@@ -394,6 +394,8 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mBinding.contentView.finishLoadMore();
+                    nodeAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
 
