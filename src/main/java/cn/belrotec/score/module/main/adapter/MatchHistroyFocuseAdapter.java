@@ -302,9 +302,9 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
                     duration_1.setVisibility(View.INVISIBLE);
             }
 
-            // Scores are rewritten for every state except 0, -10 and -14. This keeps visible rows
-            // current without a full rebind.
-            if (!"0".equals(info.getMatch_state()) && !"-10".equals(info.getMatch_state()) && !"-14".equals(info.getMatch_state())) {
+            // Scores are rewritten only for states 1, 3, -1, 2 and 5, which show a score at bind.
+            // This keeps visible rows current without a full rebind.
+            if ("1".equals(info.getMatch_state()) || "3".equals(info.getMatch_state()) || "-1".equals(info.getMatch_state()) || "2".equals(info.getMatch_state()) || "5".equals(info.getMatch_state())) {
                 TextView score = (TextView) getViewByPosition(i, R.id.score);
                 if (score != null)
                     score.setText(String.format("%s:%s", info.getHome_score(), info.getAway_score()));
