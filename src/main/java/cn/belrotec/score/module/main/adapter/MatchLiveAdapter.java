@@ -286,7 +286,7 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                     break;
                 }
                 case ITEM_BANNER_CELL:{
-                    BannerBean bannerBean = (BannerBean)  item.getObject();
+                    BannerBean bannerBean = ((List<BannerBean>) item.getObject()).get(0);
                     ImageView iv_live_banner = helper.getView(R.id.iv_live_banner);
                     Glide.with(helper.itemView.getContext()).load(bannerBean.getCover1()).into(iv_live_banner);
                 }break;
