@@ -752,10 +752,10 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
                     }
                 }
             }
-            // The first-time guide points at tabs 3 and 4, so it forces tab 3 whatever was chosen
-            // above.
+            // The first-time guide points at the 专家 and 会员 tabs, so it forces the 专家 tab
+            // whatever was chosen above.
             if (!DeviceUtil.getHideZiXun(mContext) && MatchGuideInfoUtils.getInstance().getGuideInfo().isIsfirstdetail()) {
-                tabType = 3;
+                tabType = mFragmentList.size() - 2;
             }
             mBinding.tabs.getTabAt(tabType).select();
 
