@@ -457,10 +457,9 @@ public class AnalysisFragment extends RBaseFragment<FragmentMdZbBinding> impleme
     }
 
     /**
-     * Adds rows one at a time, 10 ms apart. Each run builds the page for position count, then adds
-     * the next row. The delay lets the RecyclerView lay out each new row before getViewByPosition
-     * looks it up. count is used as the adapter position, so adapter rows must be in the same
-     * order as datas.
+     * Adds rows one at a time, 10 ms apart. Each run builds the page for datas[count] in the row
+     * holding that title, then adds the next row. The delay lets the RecyclerView lay out each new
+     * row before getViewByPosition looks it up.
      */
     private void delayAutoDismiss(List<String> datas, int size, JSONObject jsonObject) {
         dismissHandle.postDelayed(new Runnable() {
@@ -471,7 +470,7 @@ public class AnalysisFragment extends RBaseFragment<FragmentMdZbBinding> impleme
                 String groupTitle = datas.get(count);
                 try {
                     String objectParame = jsonObject.getString(keyMap.get(groupTitle));
-                    onCreteView(groupTitle, objectParame, count);
+                    onCreteView(groupTitle, objectParame, liveGroupAdapter.getData().indexOf(groupTitle));
 
                     // count moves on only after a successful lookup. A title whose key fails is
                     // retried on each 10 ms post.
