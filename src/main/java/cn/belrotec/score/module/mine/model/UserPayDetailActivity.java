@@ -110,6 +110,9 @@ public class UserPayDetailActivity extends RBaseActivity<CommonRecycleStatusView
                     public void onSuccess(String result) throws JSONException {
                         // The refresh indicator is finished here and again in onEnd.
                         mBinding.contentView.finishRefresh();
+                        if (page != currentPage) {
+                            return;
+                        }
                         List<UserPayDetailBean> list = new ArrayList<>();
                         try {
                             JSONArray resultJson = new JSONArray(result);
