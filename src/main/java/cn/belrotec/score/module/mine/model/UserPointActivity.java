@@ -308,6 +308,9 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
         DataRepository.getInstance().registerUserGetPlans(startTime, endTime, current, getSelectType(selectType), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (current != currentPage) {
+                    return;
+                }
                 List<ExpertPersonPlansBean> planList = new ArrayList<>();
                 JSONArray jsonArray;
                 try {
