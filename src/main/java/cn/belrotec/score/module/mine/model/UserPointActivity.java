@@ -322,6 +322,7 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
                         planList.add(plansBean);
                     }
 
+                    nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
                     // The page 1 response replaces the list, and later pages append. This reads
                     // the field rather than the argument, so it depends on callers having reset
                     // currentPage to 1 first.
