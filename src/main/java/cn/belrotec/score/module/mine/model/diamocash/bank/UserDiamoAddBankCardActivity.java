@@ -97,12 +97,13 @@ public class UserDiamoAddBankCardActivity extends RBaseActivity<ActivityChangeBa
             @Override
             public void onFault(String errorMsg) {
                 try {
-                    // If the fault text is not JSON or has no "msg", no toast appears and only a
-                    // stack trace is printed.
+                    // If the fault text is not JSON or has no "msg", a general failure toast
+                    // appears and a stack trace is printed.
                     JSONObject object = new JSONObject(errorMsg);
                     ToastUtils.showShortToast(object.getString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast("添加银行卡失败");
                 }
             }
 
