@@ -191,8 +191,8 @@ public class SetPasswordActivity extends RBaseActivity<ActivitySetPasswordBindin
             @Override
             public void onFault(String err) throws JSONException {
                 // The sign is removed first, so the retry in finally sends the " " default. The
-                // retry runs whether or not the error body parses, and nothing limits how often it
-                // repeats.
+                // retry runs whether or not the error body parses, but not again once the " "
+                // default has failed.
                 SPUtils.remove("LAST_SGIN");
                 try {
                     JSONObject jsonObject = new JSONObject(err);
@@ -201,7 +201,9 @@ public class SetPasswordActivity extends RBaseActivity<ActivitySetPasswordBindin
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } finally {
-                    getFootballSign();
+                    if (!" ".equals(sign)) {
+                        getFootballSign();
+                    }
                 }
             }
 
