@@ -334,8 +334,9 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
 
             @Override
             public void onFault(String errorMsg) {
-                // On failure the stored sign is removed and the request is sent again at once. The
-                // finally block makes the retry happen even when errorMsg is not JSON.
+                // On failure the stored sign is removed and the request is sent again at once,
+                // unless the " " default has just failed. The finally block makes the retry happen
+                // even when errorMsg is not JSON.
                 SPUtils.remove("LAST_SGIN");
                 try {
                     JSONObject jsonObject = new JSONObject(errorMsg);
@@ -343,7 +344,9 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } finally {
-                    getFootballSign();
+                    if (!" ".equals(sign)) {
+                        getFootballSign();
+                    }
                 }
             }
 
