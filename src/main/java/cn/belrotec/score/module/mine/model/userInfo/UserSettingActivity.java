@@ -248,9 +248,9 @@ public class UserSettingActivity extends RBaseActivity<ActivityUserSettingsBindi
 
             @Override
             public void onFault(String errorMsg) {
-                // Every failure drops the stored sign and the finally block retries at once, with
-                // no count or delay. The toast appears only when errorMsg parses as JSON with a
-                // "msg" key.
+                // Every failure drops the stored sign and the finally block retries at once, but
+                // not again once the " " default has failed. The toast appears only when errorMsg
+                // parses as JSON with a "msg" key.
                 SPUtils.remove("LAST_SGIN");
                 try {
                     ToastUtils.showShortToast(new JSONObject(errorMsg).getString("msg"));
@@ -258,7 +258,9 @@ public class UserSettingActivity extends RBaseActivity<ActivityUserSettingsBindi
 
                     e.printStackTrace();
                 } finally {
-                    getFootballSign();
+                    if (!" ".equals(lastSign)) {
+                        getFootballSign();
+                    }
                 }
             }
 
