@@ -247,9 +247,11 @@ public class UserInfoEditActivity extends RBaseActivity<ActivityUserInfoEditBind
                 String head_url = result.replace("\\", "");
                 DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                 UserInfoDataBean userInfoData = dataUserInfo.getUserInfoDataBean();
-                // Updates the cached bean in place, redraws this screen from it, and then tells
-                // MatchMain receivers to refresh user info.
-                userInfoData.setHeadimg(head_url);
+                // Updates the cached bean in place, if any, redraws this screen from it, and then
+                // tells MatchMain receivers to refresh user info.
+                if (userInfoData != null) {
+                    userInfoData.setHeadimg(head_url);
+                }
                 updateUserInfo();
                 StoneMessage updateApp = new StoneMessage();
                 updateApp.messageId = MesssageId.UserEvent.RefrashUserInfo;
