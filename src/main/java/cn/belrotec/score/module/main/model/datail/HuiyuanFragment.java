@@ -502,7 +502,10 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         if (!getCheckConsent()) {
             return;
         }
-        // selectIndex is 1-based and set by updateChoose. While it is still 0 this lookup throws.
+        // selectIndex is 1-based and set by updateChoose; nothing is chosen while it is still 0.
+        if (arrayList == null || selectIndex == 0) {
+            return;
+        }
         UserPayVipBean.ShopBean userRechange = arrayList.get(selectIndex - 1);
         String money = userRechange.getPrice();
         // A whole-number price is normalized, e.g. "30" becomes "30.00". Only "0" or "0.00" then
@@ -779,9 +782,9 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
     }
 
     /**
-     * Default slot is 4. If the trial is used and slot 4 is free, slot 3 is chosen. If the trial
-     * is unused, slot 4 is paid and slot 1 is free, slot 1 is chosen to offer the trial. With no
-     * logged-in user the default stays 4.
+     * Default slot is 4, or 3 when only three tiers exist. If the trial is used and slot 4 is
+     * free, slot 3 is chosen. If the trial is unused, slot 4 is paid and slot 1 is free, slot 1 is
+     * chosen to offer the trial. With no logged-in user the default stays 4.
      */
     private void defaultChoose() {
         DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
@@ -789,13 +792,13 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         int type = 4;
         if (userInfoDataBean != null) {
             if (userInfoDataBean.getIs_use_free() == 1) {
-                if (arrayList.get(3).getPrice().equals("0")) {
+                if (arrayList.size() > 3 && arrayList.get(3).getPrice().equals("0")) {
                     type = 3;
                 } else {
                     type = 4;
                 }
             } else {
-                if (!arrayList.get(3).getPrice().equals("0")) {
+                if (arrayList.size() <= 3 || !arrayList.get(3).getPrice().equals("0")) {
                     // Example: is_use_free 0 with prices "0", "30", "88", "168" selects slot 1.
                     if (arrayList.get(0).getPrice().equals("0")) {
                         type = 1;
@@ -809,7 +812,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         } else {
             type = 4;
         }
-        updateChoose(type);
+        updateChoose(Math.min(type, arrayList.size()));
     }
 
     private void doFootballPropCoinsRequest() {
