@@ -100,6 +100,7 @@ public class UserOderAdapter extends BaseQuickAdapter<ExpertPersonPlansBean, Bas
         try {
             holder.setText(R.id.tv_date, VeDate.getStringDate(bean.getAdd_time(), "yyyy.MM.dd HH:mm"));
         } catch (ParseException e) {
+            holder.setText(R.id.tv_date, "");
             e.printStackTrace();
         }
         // These run last, so tv_buy_num ends up hidden whichever price branch ran.

@@ -138,6 +138,7 @@ public class UserOderNewAdapter extends BaseQuickAdapter<ExpertPersonPlansBean, 
         try {
             holder.setText(R.id.tv_date, VeDate.getStringDate(bean.getAdd_time(), "yyyy.MM.dd HH:mm"));
         } catch (ParseException e) {
+            holder.setText(R.id.tv_date, "");
             e.printStackTrace();
         }
         // These run after the price branch, so tv_buy_num is always gone in the end.

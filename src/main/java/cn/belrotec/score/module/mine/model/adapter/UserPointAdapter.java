@@ -127,6 +127,7 @@ public class UserPointAdapter extends BaseQuickAdapter<ExpertPersonPlansBean, Ba
         try {
             helper.setText(R.id.tv_date, VeDate.getStringDate(item.getAdd_time(), "yyyy.MM.dd HH:mm"));
         } catch (ParseException e) {
+            helper.setText(R.id.tv_date, "");
             e.printStackTrace();
         }
         helper.setText(R.id.tv_fee_chakan, String.format("%s 阅读", item.getTotal_read()));

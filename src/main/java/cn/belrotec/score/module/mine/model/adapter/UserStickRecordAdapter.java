@@ -52,6 +52,7 @@ public class UserStickRecordAdapter extends BaseMultiItemQuickAdapter<LiveBattle
         try {
             helper.setText(R.id.tv_date, VeDate.getStringDate(plan.getAdd_time(), "yyyy.MM.dd HH:mm"));
         } catch (ParseException e) {
+            helper.setText(R.id.tv_date, "");
             e.printStackTrace();
         }
         helper.setText(R.id.tv_fee_chakan, String.format("%s 阅读", plan.getTotal_read()));
