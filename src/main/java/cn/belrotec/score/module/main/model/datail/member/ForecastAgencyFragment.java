@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -437,6 +438,12 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
             updateCollapsingToolbarLayoutFlag();
             // Clears the previous rows before rebuilding, so a refetch does not duplicate groups.
             liveGroupAdapter.setList(null);
+            dismissHandle.removeCallbacksAndMessages(null);
+            for (RBasePage page : mapView.values()) {
+                if (page.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) page.getParent()).removeView(page);
+                }
+            }
             mapView.clear();
             List<String> orderList = arrayList;
             if (DeviceUtil.getVivoMeta(getContext())) {

@@ -7,6 +7,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -401,6 +402,12 @@ public class TransactionAnalysisFragment1 extends RBaseFragment<FragmentMemberZb
         // Clearing the list keeps adapter positions equal to indexes in groupList1. onCreteView
         // relies on that to find each row's views.
         liveGroupAdapter.setList(null);
+        dismissHandle.removeCallbacksAndMessages(null);
+        for (RBasePage page : mapView.values()) {
+            if (page.getParent() instanceof ViewGroup) {
+                ((ViewGroup) page.getParent()).removeView(page);
+            }
+        }
         mapView.clear();
         List<String> temp_arrayList = arrayList;
         if (DeviceUtil.getVivoMeta(getContext())) {
