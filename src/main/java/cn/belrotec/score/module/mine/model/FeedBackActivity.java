@@ -366,10 +366,12 @@ public class FeedBackActivity extends RBaseActivity<ActivityOpinionFeedbackBindi
         }, this));
     }
 
+    private CountDownTimer countDownTimer;
+
     private void countTime(long time) {
         // Ticks come every 1000 ms. Integer division floors the remaining time, so 4999 ms shows
         // "4s". onFinish sets "0s" explicitly.
-        new CountDownTimer(time, 1000) {
+        countDownTimer = new CountDownTimer(time, 1000) {
             public void onTick(long millisUntilFinished) {
                 mBinding.tvCount.setText((millisUntilFinished / 1000) + "s");
             }
@@ -383,5 +385,13 @@ public class FeedBackActivity extends RBaseActivity<ActivityOpinionFeedbackBindi
 
     private void StarMainActivity() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
