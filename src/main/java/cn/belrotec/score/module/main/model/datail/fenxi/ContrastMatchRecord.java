@@ -285,19 +285,19 @@ public class ContrastMatchRecord extends RBasePage implements View.OnClickListen
     }
 
     /**
-     * Returns deno divided by nume, despite the names. getRate(10, 6) gives "60%" and getRate(3,
-     * 2) gives "67%". A zero nume returns "0%" before any division.
+     * Returns numerator divided by denominator. getRate(10, 6) gives "60%" and getRate(3,
+     * 2) gives "67%". A zero denominator returns "0%" before any division.
      */
-    private String getRate(int nume, int deno) {
-        if (nume == 0) {
+    private String getRate(int denominator, int numerator) {
+        if (denominator == 0) {
             return "0%";
         }
-        if (nume == deno) {
+        if (denominator == numerator) {
             return "100%";
         }
         NumberFormat numberFormat = NumberFormat.getPercentInstance();
         numberFormat.setMaximumFractionDigits(0);
-        String rate = numberFormat.format((double) deno / nume);
+        String rate = numberFormat.format((double) numerator / denominator);
 
         return rate;
     }
