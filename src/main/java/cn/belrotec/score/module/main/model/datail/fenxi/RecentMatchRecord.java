@@ -255,10 +255,10 @@ public class RecentMatchRecord extends RBasePage implements RadioGroup.OnChecked
 
 
     private String countMatchInfo(List<RecentMatchBean.ItemBean> list, boolean isHome, boolean isHalf) {
-        String sb;
+        String info;
         int score1 = 0, score2 = 0;
-        int nameId1 = 0, nameId2 = 0, nameId3 = 0, nameId4 = 0, nameId5 = 0;
-        int win1 = 0, lose1 = 0;
+        int wins = 0, draws = 0, losses = 0, handicapWins = 0, handicapPushes = 0;
+        int overs = 0, totalPushes = 0;
         int maxCount = list.size();
         String homeID = MatchLiveTeamInfo.getInstance().getHomeid();
         String awayID = MatchLiveTeamInfo.getInstance().getAwayid();
@@ -303,47 +303,47 @@ public class RecentMatchRecord extends RBasePage implements RadioGroup.OnChecked
                 }
             }
             if (score1 > score2) {
-                nameId1++;
+                wins++;
             } else if (score1 == score2) {
-                nameId2++;
+                draws++;
             } else {
-                nameId3++;
+                losses++;
             }
 
             if (itemBean.getLetgoal_iswin() == 1) {
-                nameId4++;
+                handicapWins++;
             } else if (itemBean.getLetgoal_iswin() == 2) {
-                nameId5++;
+                handicapPushes++;
             }
             if (itemBean.getTotalscore_iswin() == 1) {
-                win1++;
+                overs++;
             } else if (itemBean.getTotalscore_iswin() == 2) {
-                lose1++;
+                totalPushes++;
             }
         }
         if (DeviceUtil.getVivoMeta(getContext())) {
-            sb = String.format("近%d场" +
+            info = String.format("近%d场" +
                             " :  <font color=\"#F34B4A\">%d胜</font>" +
                             " <font color=\"#007AFF\">%d平</font>" +
                             " <font color=\"#6FC382\">%d负</font>" +
                             "   胜率<font color=\"red\">%s</font>",
-                    list.size(), nameId1, nameId2, nameId3, getRate(maxCount, nameId1));
+                    list.size(), wins, draws, losses, getRate(maxCount, wins));
         } else {
-            sb = String.format("近%d场" +
+            info = String.format("近%d场" +
                             " :  <font color=\"#F34B4A\">%d胜</font>" +
                             " <font color=\"#007AFF\">%d平</font>" +
                             " <font color=\"#6FC382\">%d负</font> " +
                             "  胜率<font color=\"red\">%s</font>" +
                             "   赢盘率<font color=\"red\">%s</font>" +
                             "   大球率<font color=\"red\">%s</font>",
-                    list.size(), nameId1, nameId2, nameId3
-                    , getRate(maxCount, nameId1)
-                    , getRate(maxCount - nameId5, nameId4)
-                    , getRate(maxCount - lose1, win1));
+                    list.size(), wins, draws, losses
+                    , getRate(maxCount, wins)
+                    , getRate(maxCount - handicapPushes, handicapWins)
+                    , getRate(maxCount - totalPushes, overs));
         }
 
 
-        return sb;
+        return info;
     }
 
 
