@@ -83,15 +83,15 @@ public class MatchFilterAllAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
-        if (position == ITEM_HEAD) {
+        if (viewType == ITEM_HEAD) {
             // With a null parent, the root's layout_width and layout_height are not applied.
             View itemView = mInflater.inflate(R.layout.item_grid_title, null, false);
-            holder = new CityChooseGridRViewHolder(itemView, position);
-        } else if (position == ITEM_CONTENT) {
+            holder = new CityChooseGridRViewHolder(itemView, viewType);
+        } else if (viewType == ITEM_CONTENT) {
             View itemView = mInflater.inflate(R.layout.item_grid_signtextvie_all, null, false);
-            holder = new CityChooseGridRViewHolder(itemView, position);
+            holder = new CityChooseGridRViewHolder(itemView, viewType);
         }
 
         return holder;
@@ -160,11 +160,11 @@ public class MatchFilterAllAdapter extends RecyclerView.Adapter {
         private Object object;
         private int position;
 
-        public CityChooseGridRViewHolder(View itemView, int position) {
+        public CityChooseGridRViewHolder(View itemView, int viewType) {
             super(itemView);
             this.tv_name = (TextView) itemView.findViewById(R.id.tv_name);
             // Header holders leave checkBox null, so their clicks do nothing.
-            if (position == ITEM_CONTENT) {
+            if (viewType == ITEM_CONTENT) {
                 this.checkBox = itemView.findViewById(R.id.checkbox);
                 checkBox.setOnClickListener(this);
             }
