@@ -63,7 +63,7 @@ public class StringUtils {
      * True when the password is rejected: empty, or not 6 to 16 characters. The reason is toasted
      * here, so callers just stop.
      */
-    public static boolean ischeckPassword(String password) {
+    public static boolean isPasswordRejected(String password) {
         if (TextUtils.isEmpty(password)) {
             ToastUtils.showShortToast("请输入密码");
             return true;

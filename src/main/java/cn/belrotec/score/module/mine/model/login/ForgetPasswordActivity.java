@@ -128,7 +128,7 @@ public class ForgetPasswordActivity extends RBaseActivity<ActivityForgetPassword
             }
 
             String passWord = mBinding.etInputPassword.getText().toString();
-            if (StringUtils.ischeckPassword(passWord)) {
+            if (StringUtils.isPasswordRejected(passWord)) {
                 return;
             }
 

@@ -88,9 +88,9 @@ public class SetPasswordActivity extends RBaseActivity<ActivitySetPasswordBindin
         if (view == mBinding.btnConfirm) {//密码
             String password = mBinding.etInputPassword.getText().toString();
             String verifyPassword = mBinding.etInputVerify.getText().toString();
-            // A true result from ischeckPassword rejects the input. If either field fails, the
+            // A true result from isPasswordRejected rejects the input. If either field fails, the
             // method stops before the equality check.
-            if (StringUtils.ischeckPassword(password) || StringUtils.ischeckPassword(verifyPassword)) {
+            if (StringUtils.isPasswordRejected(password) || StringUtils.isPasswordRejected(verifyPassword)) {
                 return;
             }
             if (!password.equals(verifyPassword)) {

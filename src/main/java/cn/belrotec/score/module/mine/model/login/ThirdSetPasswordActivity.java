@@ -106,7 +106,7 @@ public class ThirdSetPasswordActivity extends RBaseActivity<ActivityThirdPasswor
             }
             // A true result rejects the password. This screen has no second password field to
             // compare against.
-            if (StringUtils.ischeckPassword(password)) {
+            if (StringUtils.isPasswordRejected(password)) {
                 return;
             }
             doLoginSetPasswordRequest();

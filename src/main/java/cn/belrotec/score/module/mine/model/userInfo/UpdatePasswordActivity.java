@@ -78,8 +78,8 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
                         HideKeyboardUtils.hideSoftKeyboard(UpdatePasswordActivity.this);
                     }
                     String oraginal_password = mBinding.etOraginalPsd.getText().toString();
-                    // A true result from ischeckPassword ends the click without a request.
-                    if (StringUtils.ischeckPassword(oraginal_password)) {
+                    // A true result from isPasswordRejected ends the click without a request.
+                    if (StringUtils.isPasswordRejected(oraginal_password)) {
                         return;
                     }
                     doGetOldPasswordRequest(oraginal_password);
@@ -91,14 +91,14 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
                     // step 0, and is sent along with the new one.
                     String oraginal_password = mBinding.etOraginalPsd.getText().toString();
                     String new_password = mBinding.etNewPsd.getText().toString();
-                    if (StringUtils.ischeckPassword(new_password)) {
+                    if (StringUtils.isPasswordRejected(new_password)) {
                         return;
                     }
                     String reinputPsd = mBinding.etReinputPsd.getText().toString();
-                    if (StringUtils.ischeckPassword(reinputPsd)) {
+                    if (StringUtils.isPasswordRejected(reinputPsd)) {
                         return;
                     }
-                    // Both new entries must pass ischeckPassword and match exactly before any
+                    // Both new entries must pass the isPasswordRejected check and match exactly before any
                     // request is sent.
                     if (!new_password.equals(reinputPsd)) {
                         ToastUtils.showShortToast("两次输入不一致");
@@ -187,7 +187,7 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
             }
             String oraginal_password = mBinding.etOraginalPsd.getText().toString();
             // Same validation as the toolbar menu at step 0.
-            if (StringUtils.ischeckPassword(oraginal_password)) {
+            if (StringUtils.isPasswordRejected(oraginal_password)) {
                 return;
             }
             doGetOldPasswordRequest(oraginal_password);
@@ -198,11 +198,11 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
             }
             String oraginal_password = mBinding.etOraginalPsd.getText().toString();
             String new_password = mBinding.etNewPsd.getText().toString();
-            if (StringUtils.ischeckPassword(new_password)) {
+            if (StringUtils.isPasswordRejected(new_password)) {
                 return;
             }
             String reinputPsd = mBinding.etReinputPsd.getText().toString();
-            if (StringUtils.ischeckPassword(reinputPsd)) {
+            if (StringUtils.isPasswordRejected(reinputPsd)) {
                 return;
             }
             if (!new_password.equals(reinputPsd)) {
