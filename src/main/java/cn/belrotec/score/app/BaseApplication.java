@@ -75,7 +75,7 @@ public class BaseApplication extends MultiDexApplication {
     // 初始化数据
     initData();
 
-    PictureUtils.mkdirMyPetRootDirectory();
+    PictureUtils.mkdirRootDirectory();
 
     //------------manager-----------------------------
     // 创建数据管理器

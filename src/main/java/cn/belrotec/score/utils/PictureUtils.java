@@ -30,7 +30,7 @@ public class PictureUtils {
     /**
      * Creates the root directory if it does not exist yet.
      */
-    public static void mkdirMyPetRootDirectory() {
+    public static void mkdirRootDirectory() {
         File dir = getMyRootDirectory();
         if (!dir.exists()) {
             dir.mkdirs();
