@@ -49,8 +49,8 @@ public class HomePagePlanAdapter extends BaseQuickAdapter<HomePagePlanBean, Base
         String props = "";
         // Position counted among data rows only, with header rows subtracted. This method only
         // hides view_header for the first data row and shows it for every other row.
-        int ATerm = baseViewHolder.getLayoutPosition() - getHeaderLayoutCount();
-        baseViewHolder.setGone(R.id.view_header, ATerm == 0);
+        int dataPosition = baseViewHolder.getLayoutPosition() - getHeaderLayoutCount();
+        baseViewHolder.setGone(R.id.view_header, dataPosition == 0);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.expert_defaultprofile)
                 .fallback(R.drawable.expert_defaultprofile)
