@@ -96,11 +96,11 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                 case ITEM_MATCH_CELL:
                 {
                     FootballCellInfo data = (FootballCellInfo) item.getObject();
-                    LeagueBean gji =  MatchinfoUtils.getInstance().getLeague_Type(data.getLeague_id());
+                    LeagueBean league =  MatchinfoUtils.getInstance().getLeague_Type(data.getLeague_id());
                     ///联赛与颜色
-                    if(gji != null) {
-                        helper.setText(R.id.event_name, gji.getName_cn_short());
-                        helper.setTextColor(R.id.event_name, ColorUtils.HextoColor(gji.getColor()));
+                    if(league != null) {
+                        helper.setText(R.id.event_name, league.getName_cn_short());
+                        helper.setTextColor(R.id.event_name, ColorUtils.HextoColor(league.getColor()));
                     }
 
                     ///赛事开始时间
