@@ -302,9 +302,9 @@ public class DataLeagueHomeFragment extends RBaseFragment<ActivityDataLeagueHome
                     .setLineSpacingMultiplier(2)
                     .setDividerColor(getResources().getColor(R.color.live_bssjtj_title_color))
                     .setDecorView((ViewGroup) mContext.getWindow().getDecorView().findViewById(android.R.id.content))
-                    .setTextColorOut(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_custom_option_wheelview_out_text_color))
-                    .setTextColorCenter(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_text_color2))
-                    .setBgColor(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_live_bssjtj_title_color))
+                    .setTextColorOut(ThemeOfValueUtils.getColorAttr(getContext(), R.attr.skin_common_custom_option_wheelview_out_text_color))
+                    .setTextColorCenter(ThemeOfValueUtils.getColorAttr(getContext(), R.attr.skin_common_text_color2))
+                    .setBgColor(ThemeOfValueUtils.getColorAttr(getContext(), R.attr.skin_live_bssjtj_title_color))
                     .build();
         }
         seasonPicker.setPicker(list);//一级选择器

@@ -9,7 +9,7 @@ import android.util.TypedValue;
 public class ThemeOfValueUtils {
 
     /** The colour that the theme gives the attribute attr. */
-    public static int getStringOfColorAttr(Context context, int attr) {
+    public static int getColorAttr(Context context, int attr) {
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attr, value, true);
         return value.data;

@@ -35,9 +35,9 @@ public class ExpertRankAdapter extends BaseQuickAdapter<LiveBattleSectionEntity,
         // Ranks 1 to 3 get the highlight colour. A rank of 0 or below, including an unparsable
         // one, also counts as a top rank.
         if (rank < 4) {
-            holder.setTextColor(R.id.tv_rank, ThemeOfValueUtils.getStringOfColorAttr(holder.itemView.getContext(), R.attr.skin_main_exper_rank_item_rank_text_color));
+            holder.setTextColor(R.id.tv_rank, ThemeOfValueUtils.getColorAttr(holder.itemView.getContext(), R.attr.skin_main_exper_rank_item_rank_text_color));
         } else {
-            holder.setTextColor(R.id.tv_rank, ThemeOfValueUtils.getStringOfColorAttr(holder.itemView.getContext(), R.attr.skin_common_text_color2));
+            holder.setTextColor(R.id.tv_rank, ThemeOfValueUtils.getColorAttr(holder.itemView.getContext(), R.attr.skin_common_text_color2));
         }
 
         // The raw rank text is shown as received, even when it did not parse as a number.

@@ -28,9 +28,9 @@ public class ExpertRankFunAdapter extends BaseQuickAdapter<LiveBattleSectionEnti
         // Ranks below 4 get the highlight colour. Rank is an int here, so there is no parsing
         // step.
         if (bean.getRank() < 4) {
-            holder.setTextColor(R.id.tv_rank, ThemeOfValueUtils.getStringOfColorAttr(holder.itemView.getContext(), R.attr.skin_main_exper_rank_item_rank_text_color));
+            holder.setTextColor(R.id.tv_rank, ThemeOfValueUtils.getColorAttr(holder.itemView.getContext(), R.attr.skin_main_exper_rank_item_rank_text_color));
         } else {
-            holder.setTextColor(R.id.tv_rank, ThemeOfValueUtils.getStringOfColorAttr(holder.itemView.getContext(), R.attr.skin_common_text_color2));
+            holder.setTextColor(R.id.tv_rank, ThemeOfValueUtils.getColorAttr(holder.itemView.getContext(), R.attr.skin_common_text_color2));
         }
 
         holder.setText(R.id.tv_rank, bean.getRank() + "");

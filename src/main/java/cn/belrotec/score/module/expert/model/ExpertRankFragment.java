@@ -270,9 +270,9 @@ public class ExpertRankFragment extends RBaseFragment<FragmentExpertRankBinding>
     }).isDialog(false).setItemVisibleCount(5)
         .setLineSpacingMultiplier(2f)
         .setDividerColor(getResources().getColor(R.color.live_bssjtj_title_color)).setDecorView((ViewGroup) mContext.getWindow().getDecorView().findViewById(android.R.id.content))
-        .setTextColorOut(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_custom_option_wheelview_out_text_color))
-        .setTextColorCenter(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_text_color2))
-        .setBgColor(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_live_bssjtj_title_color))
+        .setTextColorOut(ThemeOfValueUtils.getColorAttr(getContext(), R.attr.skin_common_custom_option_wheelview_out_text_color))
+        .setTextColorCenter(ThemeOfValueUtils.getColorAttr(getContext(), R.attr.skin_common_text_color2))
+        .setBgColor(ThemeOfValueUtils.getColorAttr(getContext(), R.attr.skin_live_bssjtj_title_color))
         .build();
     typePicker.setPicker(typePickList);
   }
@@ -351,9 +351,9 @@ public class ExpertRankFragment extends RBaseFragment<FragmentExpertRankBinding>
       }
     }).isDialog(false).setSelectOptions(redPickList.size() - 1).setItemVisibleCount(5).setLineSpacingMultiplier(2f)
         .setDividerColor(getResources().getColor(R.color.live_bssjtj_title_color)).setDecorView((ViewGroup) mContext.getWindow().getDecorView().findViewById(android.R.id.content))
-        .setTextColorOut(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_custom_option_wheelview_out_text_color))
-        .setTextColorCenter(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_text_color2))
-        .setBgColor(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_live_bssjtj_title_color))
+        .setTextColorOut(ThemeOfValueUtils.getColorAttr(getContext(), R.attr.skin_common_custom_option_wheelview_out_text_color))
+        .setTextColorCenter(ThemeOfValueUtils.getColorAttr(getContext(), R.attr.skin_common_text_color2))
+        .setBgColor(ThemeOfValueUtils.getColorAttr(getContext(), R.attr.skin_live_bssjtj_title_color))
         .build();
     redPicker.setPicker(redPickList);
   }
@@ -448,9 +448,9 @@ public class ExpertRankFragment extends RBaseFragment<FragmentExpertRankBinding>
       }
     }).isDialog(false).setSelectOptions(playSelect).setItemVisibleCount(5).setLineSpacingMultiplier(2f)
         .setDividerColor(getResources().getColor(R.color.live_bssjtj_title_color)).setDecorView((ViewGroup) mContext.getWindow().getDecorView().findViewById(android.R.id.content))
-        .setTextColorOut(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_custom_option_wheelview_out_text_color))
-        .setTextColorCenter(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_common_text_color2))
-        .setBgColor(ThemeOfValueUtils.getStringOfColorAttr(getContext(), R.attr.skin_live_bssjtj_title_color))
+        .setTextColorOut(ThemeOfValueUtils.getColorAttr(getContext(), R.attr.skin_common_custom_option_wheelview_out_text_color))
+        .setTextColorCenter(ThemeOfValueUtils.getColorAttr(getContext(), R.attr.skin_common_text_color2))
+        .setBgColor(ThemeOfValueUtils.getColorAttr(getContext(), R.attr.skin_live_bssjtj_title_color))
         .build();
     playPicker.setPicker(playPickList);
   }

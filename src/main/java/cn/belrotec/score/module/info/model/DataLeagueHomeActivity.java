@@ -216,9 +216,9 @@ public class DataLeagueHomeActivity extends RBaseActivity<ActivityDataLeagueHome
                     .setLineSpacingMultiplier(2.0f)
                     .setDividerColor(getResources().getColor(R.color.live_bssjtj_title_color))
                     .setDecorView((ViewGroup) mContext.getWindow().getDecorView().findViewById(android.R.id.content))
-                    .setTextColorOut(ThemeOfValueUtils.getStringOfColorAttr(this, R.attr.skin_common_custom_option_wheelview_out_text_color))
-                    .setTextColorCenter(ThemeOfValueUtils.getStringOfColorAttr(this, R.attr.skin_common_text_color2))
-                    .setBgColor(ThemeOfValueUtils.getStringOfColorAttr(this, R.attr.skin_live_bssjtj_title_color))
+                    .setTextColorOut(ThemeOfValueUtils.getColorAttr(this, R.attr.skin_common_custom_option_wheelview_out_text_color))
+                    .setTextColorCenter(ThemeOfValueUtils.getColorAttr(this, R.attr.skin_common_text_color2))
+                    .setBgColor(ThemeOfValueUtils.getColorAttr(this, R.attr.skin_live_bssjtj_title_color))
                     .build();
         }
         seasonPicker.setPicker(list);//添加数据源

@@ -885,7 +885,7 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanBin
                 selectLayout.setBackgroundColor(this.getResources().getColor(R.color.transparent));
                 for (int i = 0; i < selectLayout.getChildCount(); i++) {
                     TextView tvSelectLayout = (TextView) selectLayout.getChildAt(i);
-                    tvSelectLayout.setTextColor(ThemeOfValueUtils.getStringOfColorAttr(this, R.attr.skin_common_text_color2));
+                    tvSelectLayout.setTextColor(ThemeOfValueUtils.getColorAttr(this, R.attr.skin_common_text_color2));
                 }
             }
 
@@ -920,10 +920,10 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanBin
     //清空之前选择的 layout
     private void clearLayoutAndInfo() {
         if (selectLayout != null) {
-            selectLayout.setBackgroundColor(ThemeOfValueUtils.getStringOfColorAttr(this, R.attr.skin_main_exper_publish_create_plan_layout_color));
+            selectLayout.setBackgroundColor(ThemeOfValueUtils.getColorAttr(this, R.attr.skin_main_exper_publish_create_plan_layout_color));
             for (int i = 0; i < selectLayout.getChildCount(); i++) {
                 TextView tvSelectLayout = (TextView) selectLayout.getChildAt(i);
-                tvSelectLayout.setTextColor(ThemeOfValueUtils.getStringOfColorAttr(this, R.attr.skin_common_text_color2));
+                tvSelectLayout.setTextColor(ThemeOfValueUtils.getColorAttr(this, R.attr.skin_common_text_color2));
             }
             selectLayout = null;
         }

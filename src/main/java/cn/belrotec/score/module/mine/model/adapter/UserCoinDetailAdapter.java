@@ -45,7 +45,7 @@ public class UserCoinDetailAdapter extends BaseQuickAdapter<UserCoinDetailBean.L
             holder.setText(R.id.tv_balance_change, "+" + bean.getProp());
         } else {
             holder.setText(R.id.tv_balance_change, bean.getProp());
-            holder.setTextColor(R.id.tv_balance_change, ThemeOfValueUtils.getStringOfColorAttr(holder.itemView.getContext(), R.attr.skin_common_text_color2));
+            holder.setTextColor(R.id.tv_balance_change, ThemeOfValueUtils.getColorAttr(holder.itemView.getContext(), R.attr.skin_common_text_color2));
         }
 
     }

@@ -42,7 +42,7 @@ public class UserDiemoDetailAdapter extends BaseQuickAdapter<UserCoinDetailBean.
             holder.setText(R.id.tv_deimo, "+" + bean.getProp());
         } else {
             holder.setText(R.id.tv_deimo, bean.getProp());
-            holder.setTextColor(R.id.tv_deimo, ThemeOfValueUtils.getStringOfColorAttr(holder.itemView.getContext(), R.attr.skin_common_text_color2));
+            holder.setTextColor(R.id.tv_deimo, ThemeOfValueUtils.getColorAttr(holder.itemView.getContext(), R.attr.skin_common_text_color2));
         }
 
     }
