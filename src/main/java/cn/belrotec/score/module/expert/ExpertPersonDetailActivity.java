@@ -617,7 +617,7 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
      * expected to return a DataUserInfo.
      */
     private boolean checkUserInfo() {
-        DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
         if (userInfoDataBean != null && !TextUtils.isEmpty(userInfoDataBean.getPhone())) {
             return true;

@@ -656,7 +656,7 @@ public class ExpertRankFragment extends RBaseFragment<FragmentExpertRankBinding>
       redPicker.show();
     }
     if (v == mBinding.btCaiwang) {
-      DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+      DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
       UserInfoDataBean info = dataUserInfo.getUserInfoDataBean();
       // A non-empty phone number counts as logged in, the same test as checkUserInfo.
       if (info != null && !TextUtils.isEmpty(info.getPhone())) {
@@ -887,7 +887,7 @@ public class ExpertRankFragment extends RBaseFragment<FragmentExpertRankBinding>
   }
 
   private boolean checkUserInfo() {
-    DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+    DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
     UserInfoDataBean info = dataUserInfo.getUserInfoDataBean();
     if (info != null && !TextUtils.isEmpty(info.getPhone())) {
       return true;

@@ -302,7 +302,7 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
                         // A banner without extra data does nothing when clicked.
                         if(extra == null) return;
                         if(extra.getPage().equals("activity.jc.h5")){
-                            UserInfoDataBean dataBean = ((DataUserInfo)getBaseData(DataId.MatchDataId.user_infoData,DataUserInfo.class)).getUserInfoDataBean();
+                            UserInfoDataBean dataBean = getBaseData(DataId.MatchDataId.user_infoData,DataUserInfo.class).getUserInfoDataBean();
                             // A missing user or an empty phone counts as not logged in, so the
                             // login screen opens instead of the guess page.
                             if(dataBean==null || TextUtils.isEmpty(dataBean.getPhone())){
@@ -326,7 +326,7 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
                     case 3://jump native
                         ExtraBean extraNative = bannerBean.getExtraBean();
                         if(extraNative == null) return;
-                        UserInfoDataBean userInfoDataBean = ((DataUserInfo)getBaseData(DataId.MatchDataId.user_infoData,DataUserInfo.class)).getUserInfoDataBean();
+                        UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData,DataUserInfo.class).getUserInfoDataBean();
                         // The same login check applies before any native page opens. Pages not
                         // named below do nothing.
                         if(userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())){

@@ -131,7 +131,7 @@ public class FilterActivity extends RBaseActivity<ActivityFilterBinding> impleme
         // lists. initData's side bar also needs allMap filled.
         type= getStringFromPrePage("filterfrome");
         filterList = "FILTERSTATICPREDICT".equals(type) ? new Gson().fromJson(getStringFromPrePage("FILTERDATA"), new TypeToken<List<FootballCellInfo>>(){}.getType())
-                : ((DataMatchList)getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class)).getChooseList();
+                : getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class).getChooseList();
         dataMatchList=getBaseData(DataId.MatchDataId.football_allData,DataMatchList.class);
         allData();
         initTab();
@@ -438,21 +438,21 @@ public class FilterActivity extends RBaseActivity<ActivityFilterBinding> impleme
 
                 }else if("filterfocuse".equals(type)){
 
-                    DataMatchList dataMatchList=(DataMatchList)getBaseData(DataId.MatchDataId.football_allData,DataMatchList.class);
+                    DataMatchList dataMatchList=getBaseData(DataId.MatchDataId.football_allData,DataMatchList.class);
                     dataMatchList.updateOtherFitlerList(getFilterResult(getTabByList(tabNumSelect),false));
                     SPUtils.put("FIFLER_SELECTDATALEAGUE_OTHER",StringUtils.setListToString(getFilterResult(getTabByList(tabNumSelect),true)));
                     SPUtils.put("FOCUSE_SELECTTYPE",tabNumSelect);
 
                 }else if("filterresult".equals(type)){
 
-                    DataMatchList dataMatchList=(DataMatchList)getBaseData(DataId.MatchDataId.football_allData,DataMatchList.class);
+                    DataMatchList dataMatchList=getBaseData(DataId.MatchDataId.football_allData,DataMatchList.class);
                     dataMatchList.updateResultFitlerList(getFilterResult(getTabByList(tabNumSelect),false));
                     SPUtils.put("FIFLER_SELECTDATALEAGUE_RESULT",StringUtils.setListToString(getFilterResult(getTabByList(tabNumSelect),true)));
                     SPUtils.put("RESULT_SELECTTYPE",tabNumSelect);
 
                 }else if("filterschedule".equals(type)){
 
-                    DataMatchList dataMatchList=(DataMatchList)getBaseData(DataId.MatchDataId.football_allData,DataMatchList.class);
+                    DataMatchList dataMatchList=getBaseData(DataId.MatchDataId.football_allData,DataMatchList.class);
                     dataMatchList.updateScheduleFitlerList(getFilterResult(getTabByList(tabNumSelect),false));
                     SPUtils.put("FIFLER_SELECTDATALEAGUE_SCHEDULE",StringUtils.setListToString(getFilterResult(getTabByList(tabNumSelect),true)));
                     SPUtils.put("SCHEDULE_SELECTTYPE",tabNumSelect);

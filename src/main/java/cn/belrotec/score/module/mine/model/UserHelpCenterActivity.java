@@ -128,7 +128,7 @@ public class UserHelpCenterActivity extends RBaseActivity<ActivityUserHelpCenter
             UserCustomerActivity.start(this, this);
         }
         if (view == mBinding.btnDeletelogin) {
-            DataUserInfo userinfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo userinfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean infoDataBean = userinfo.getUserInfoDataBean();
             // With no stored user bean or an empty phone, the user goes through login first, with
             // the deletion screen named as the follow-up. Otherwise the deletion screen opens

@@ -163,7 +163,7 @@ public class PointPerviewPlanActivity extends RBaseActivity<ActivityPerviewPlanB
         mBinding.detailTop.countLayout.setVisibility(View.GONE);
         mBinding.detailTop.tvPlantime.setVisibility(View.GONE);
         mBinding.detailTop.tvGuanzhu.setVisibility(View.GONE);
-        DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean dataBean = dataUserInfo.getUserInfoDataBean();
         // Without a logged-in user who has a phone number, the expert header keeps its layout
         // defaults.

@@ -97,7 +97,7 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
         loginFrom = (String) getValueFromPrePage("USER_LOGIN_FROM");
         // The shorter start overloads put an empty string under this key. A real object only
         // arrives through the six-argument overload.
-        loginData = (Object) getValueFromPrePage("USER_LOGIN_DATA");
+        loginData = getValueFromPrePage("USER_LOGIN_DATA");
         initTitleBar();
         initListen();
         updateLoginType();

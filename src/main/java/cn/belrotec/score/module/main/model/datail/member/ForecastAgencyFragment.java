@@ -495,7 +495,7 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
     public void onClick(View v) {
         // 开通会员
         if (v == mBinding.lyEmpty.tvPayMember) {
-            DataUserInfo data = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo data = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean userInfoDataBean = data.getUserInfoDataBean();
             if (userInfoDataBean != null && !TextUtils.isEmpty(userInfoDataBean.getPhone())) {
                 UserMemberActivity.start(getContainerActivity(), getContainerActivity());
