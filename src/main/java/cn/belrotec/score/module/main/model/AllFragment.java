@@ -290,10 +290,10 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
         LiveBattleSectionEntity entity = matchLiveAdapter.getItem(i);
         // Type 5000 rows carry a FootballCellInfo.
-        if (entity.getItemType() == 5000) {
+        if (entity.getItemType() == MatchLiveAdapter.ITEM_MATCH_CELL) {
             FootballCellInfo objectDataBean = (FootballCellInfo) entity.getObject();
             MatchDetailActivity.start(getActivity(), getActivity(), objectDataBean.getId(), Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        } else if(entity.getItemType() == 5001){
+        } else if(entity.getItemType() == MatchLiveAdapter.ITEM_BANNER_CELL){
             try{
                 BannerBean bannerBean = ((List<BannerBean>) entity.getObject()).get(0);
                 switch (bannerBean.getOpenType()){
@@ -427,13 +427,13 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
                 LiveBattleSectionEntity entity = matchLiveAdapter.getData().get(index);
                 // Header rows and type 5001 rows are skipped, because only the other rows hold a
                 // FootballCellInfo.
-                if(!entity.isHeader() && entity.getItemType() != 5001) {
+                if(!entity.isHeader() && entity.getItemType() != MatchLiveAdapter.ITEM_BANNER_CELL) {
                     if (id.equals(((FootballCellInfo) entity.getObject()).getId())) {
                         // Adapter data indexes leave out header views, so the header count is
                         // added to get the view position. The loop does not stop, so every row
                         // with this id gets both payloads.
-                        matchLiveAdapter.notifyItemChanged(index+matchLiveAdapter.getHeaderLayoutCount(), 900);
-                        matchLiveAdapter.notifyItemChanged(index+matchLiveAdapter.getHeaderLayoutCount(), 901);
+                        matchLiveAdapter.notifyItemChanged(index+matchLiveAdapter.getHeaderLayoutCount(), MatchLiveAdapter.ITEM_ATTACH_PAYLOAD);
+                        matchLiveAdapter.notifyItemChanged(index+matchLiveAdapter.getHeaderLayoutCount(), MatchLiveAdapter.ITEM_SCHEDULE_PAYLOAD);
                     }
                 }
             }
@@ -445,10 +445,10 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
         String id = "" + ((LiveScoreBean)e).getSchedule_id();
         for(int index = 0; index < matchLiveAdapter.getData().size(); index++){
             LiveBattleSectionEntity entity = matchLiveAdapter.getData().get(index);
-            if(!entity.isHeader() && entity.getItemType() != 5001) {
+            if(!entity.isHeader() && entity.getItemType() != MatchLiveAdapter.ITEM_BANNER_CELL) {
                 if (id.equals(((FootballCellInfo) entity.getObject()).getId())) {
                     // Stops at the first matching row and sends a single payload.
-                    matchLiveAdapter.notifyItemChanged(index+matchLiveAdapter.getHeaderLayoutCount(), 902);
+                    matchLiveAdapter.notifyItemChanged(index+matchLiveAdapter.getHeaderLayoutCount(), MatchLiveAdapter.ITEM_MATCHINFO_PAYLOAD);
                     break;
                 }
             }
@@ -472,7 +472,7 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
             String id = "" + flushMatchBean.getSchedule_id();
             for(int index = 0; index < matchLiveAdapter.getData().size(); index++){
                 LiveBattleSectionEntity entity = matchLiveAdapter.getData().get(index);
-                if(!entity.isHeader() && entity.getItemType() != 5001) {
+                if(!entity.isHeader() && entity.getItemType() != MatchLiveAdapter.ITEM_BANNER_CELL) {
                     if (id.equals(((FootballCellInfo) entity.getObject()).getId())) {
                         // No payload is given, so the whole row is rebound.
                         matchLiveAdapter.notifyItemChanged(index + matchLiveAdapter.getHeaderLayoutCount());
@@ -549,19 +549,19 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
                 continue;
             }
             if ("1".equals(league.getIs_super()) && select == 1) {
-                LiveBattleSectionEntity read = new LiveBattleSectionEntity(false, info, 5000);
+                LiveBattleSectionEntity read = new LiveBattleSectionEntity(false, info, MatchLiveAdapter.ITEM_MATCH_CELL);
                 resList.add(read);
             } else if ( (info.getLottery_type() & 1)==1 && select == 2) {
-                LiveBattleSectionEntity bei = new LiveBattleSectionEntity(false, info, 5000);
+                LiveBattleSectionEntity bei = new LiveBattleSectionEntity(false, info, MatchLiveAdapter.ITEM_MATCH_CELL);
                 resList.add(bei);
             } else if ( (info.getLottery_type() & 2)==2&& select == 4) {
-                LiveBattleSectionEntity jing = new LiveBattleSectionEntity(false, info, 5000);
+                LiveBattleSectionEntity jing = new LiveBattleSectionEntity(false, info, MatchLiveAdapter.ITEM_MATCH_CELL);
                 resList.add(jing);
             } else if ( (info.getLottery_type() & 4)==4&& select == 3) {
-                LiveBattleSectionEntity related = new LiveBattleSectionEntity(false, info, 5000);
+                LiveBattleSectionEntity related = new LiveBattleSectionEntity(false, info, MatchLiveAdapter.ITEM_MATCH_CELL);
                 resList.add(related);
             } else if (select == 0) {
-                LiveBattleSectionEntity all = new LiveBattleSectionEntity(false, info, 5000);
+                LiveBattleSectionEntity all = new LiveBattleSectionEntity(false, info, MatchLiveAdapter.ITEM_MATCH_CELL);
                 resList.add(all);
             }
         }
@@ -590,12 +590,12 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
                 // goes at index 3. Example: [m0, H, m1, m2] becomes [m0, H, m1, banner, m2].
                 if ((isLive < 2 && isAdd)) {
                     if (resList.size() < 3) {
-                        resList.add(new LiveBattleSectionEntity(false, bannerBeans, 5001));
+                        resList.add(new LiveBattleSectionEntity(false, bannerBeans, MatchLiveAdapter.ITEM_BANNER_CELL));
                     } else {
                         if (isAdd) {
-                            resList.add(3, new LiveBattleSectionEntity(false, bannerBeans, 5001));
+                            resList.add(3, new LiveBattleSectionEntity(false, bannerBeans, MatchLiveAdapter.ITEM_BANNER_CELL));
                         } else {
-                            resList.add(2, new LiveBattleSectionEntity(false, bannerBeans, 5001));
+                            resList.add(2, new LiveBattleSectionEntity(false, bannerBeans, MatchLiveAdapter.ITEM_BANNER_CELL));
                         }
                     }
 
@@ -603,9 +603,9 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
                     // Without an early header, the banner goes at index 2, or at the end when
                     // there are fewer than 3 rows.
                     if (resList.size() < 3) {
-                        resList.add(new LiveBattleSectionEntity(false, bannerBeans, 5001));
+                        resList.add(new LiveBattleSectionEntity(false, bannerBeans, MatchLiveAdapter.ITEM_BANNER_CELL));
                     } else {
-                        resList.add(2, new LiveBattleSectionEntity(false, bannerBeans, 5001));
+                        resList.add(2, new LiveBattleSectionEntity(false, bannerBeans, MatchLiveAdapter.ITEM_BANNER_CELL));
                     }
                 }
             }
