@@ -322,7 +322,7 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding>
 
 
         // 10 普通模式 11 全屏模式
-        mBinding.videoController.onPlayModeChanged(bPortrait ? 10 : 11);
+        mBinding.videoController.onPlayModeChanged(bPortrait ? VideoPlayerControllerPanel.MODE_NORMAL : VideoPlayerControllerPanel.MODE_FULL_SCREEN);
     }
 
     /**
