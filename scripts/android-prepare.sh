@@ -29,7 +29,7 @@ rm -rf "$target/src-main"
 cp -al "$base/src/main/java" "$target/src-main"
 sed -n 's#.*<exclude>\(.*\)</exclude>.*#\1#p' "$base/pom.xml" | while read -r f; do rm -f "$target/src-main/$f"; done
 
-# aapt 1 does not know four constructs of the AAPT2-built libraries (build notes §4).
+# aapt 1 does not know four constructs of the AAPT2-built libraries, so they are rewritten here into forms it reads.
 res_args=()
 for res in "$target"/aar/main/*/res; do
   [ -d "$res" ] || continue
