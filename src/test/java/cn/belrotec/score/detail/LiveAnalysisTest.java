@@ -31,6 +31,7 @@ import cn.belrotec.score.databinding.ActivityDetailBinding;
 import cn.belrotec.score.module.main.model.datail.AnalysisFragment;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.module.main.model.datail.MatchLiveFragment;
+import cn.belrotec.score.module.main.model.datail.detailAdapter.LiveGroupAdapter;
 import cn.belrotec.score.module.main.model.datail.fenxi.ContrastMatchRecord;
 import cn.belrotec.score.module.main.model.datail.fenxi.DataComparison;
 import cn.belrotec.score.module.main.model.datail.fenxi.GoalTimeDistribution;
@@ -119,6 +120,25 @@ public class LiveAnalysisTest {
         sides.performClick();
         // 12 rows before: the matches each team played on the other side go
         DetailApp.await(() -> recent.getAdapter().getItemCount() == 9);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anAnalysisAnswerWithNoGroupsShowsTheEmptyPage() throws ReflectiveOperationException {
+        java.lang.reflect.Field handlers = Backend.class.getDeclaredField("handlers");
+        handlers.setAccessible(true);
+        Backend.Handler whole = ((Map<String, Backend.Handler>) handlers.get(backend)).get("Analysis/getWhole");
+        // Before kickoff the analysis may have none of its groups yet.
+        backend.on("Analysis/getWhole", (form, s) -> new com.google.gson.JsonObject());
+        try {
+            DetailApp.close(c);
+            c = DetailApp.open(backend, null, "1007", "-1");
+            LiveGroupAdapter groups = (LiveGroupAdapter) ((RecyclerView) DetailApp.page(c, AnalysisFragment.class).getView().findViewById(R.id.zhibo_list)).getAdapter();
+            DetailApp.await(() -> groups.getEmptyLayout().getVisibility() == View.VISIBLE);
+            assertTrue(groups.getData().isEmpty());
+        } finally {
+            backend.on("Analysis/getWhole", whole);
+        }
     }
 
     /** A finger drawn dy pixels up or down the lower part of the screen, then let go. */
