@@ -77,6 +77,13 @@ public class HitRateTest {
     }
 
     @Test
+    public void theIntroductionEndsWithTheRenewalLink() {
+        open(backend.newSession(null).sign);
+        TestBackend.await(() -> text(R.id.tv_content).endsWith("立即续费"));
+        assertEquals("会员专享：每日精选赛事静态预测，赛后自动统计命中情况。立即续费", text(R.id.tv_content));
+    }
+
+    @Test
     public void aMemberSeesThePredictionsAndOrdersFiltersAndOpensThem() {
         backend.grantVip("13800000002", 30);
         open(backend.loginAs("13800000002"));
