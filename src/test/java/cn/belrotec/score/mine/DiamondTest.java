@@ -2,10 +2,12 @@ package cn.belrotec.score.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -80,6 +82,22 @@ public class DiamondTest extends MineTestBase {
         click(pad.findViewById(R.id.bt_sure));
         TestBackend.await(() -> "400".equals(b.tvUserDeimo.getText().toString()));
         assertEquals(100, Backend.num(user(FAN), "coins"));
+    }
+
+    @Test
+    public void deletingADigitBackUnderTheBalanceEnablesTheExchange() {
+        click(diamonds().tvExchange);
+        ActivityDiamoRechangeBinding b = binding(open(UserDiamoRechangeActivity.class));
+        assertEquals("500", b.tvUserDeimo.getText().toString());
+        click(b.tvRechageSure);
+        View pad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ViewGroup keyboard = pad.findViewById(R.id.keyboardview);
+        keys(keyboard, "999");
+        assertEquals(View.VISIBLE, pad.findViewById(R.id.ll_lessdiamo).getVisibility());
+        click(((ViewGroup) keyboard.getChildAt(3)).getChildAt(2)); // 删除
+        assertEquals("99", ((TextView) pad.findViewById(R.id.tv_text_deimo)).getText().toString());
+        assertEquals(View.GONE, pad.findViewById(R.id.ll_lessdiamo).getVisibility());
+        assertTrue(pad.findViewById(R.id.bt_sure).isEnabled());
     }
 
     @Test
