@@ -22,6 +22,7 @@ import cn.belrotec.score.common.RBaseFragment;
 import cn.belrotec.score.databinding.FragmentUserCenterBinding;
 import cn.belrotec.score.module.mine.model.MineFragment;
 import cn.belrotec.score.databinding.ActivityDiamoMainBinding;
+import cn.belrotec.score.databinding.ActivityUserSettingsBinding;
 import cn.belrotec.score.module.mine.model.UserAttenExpertActivity;
 import cn.belrotec.score.module.mine.model.UserDiamoActivity;
 import cn.belrotec.score.module.mine.model.signin.UserWelfareCenterSignInActivity;
@@ -74,6 +75,18 @@ public class MineTabTest extends AccountTestBase {
         assertEquals("120", ((ActivityDiamoMainBinding) binding(open(UserDiamoActivity.class))).tvDiamoNum.getText().toString());
         click(b.ivUserSign);
         open(UserWelfareCenterSignInActivity.class);
+    }
+
+    @Test
+    public void loggingOutClearsTheVipExpiry() {
+        backend.grantVip("13900000003", 30);
+        login("13900000003");
+        FragmentUserCenterBinding b = showTab();
+        TestBackend.await(() -> b.tvViplimit.getText().toString().endsWith("到期"));
+        UserSettingActivity.start(main, main);
+        click(((ActivityUserSettingsBinding) binding(open(UserSettingActivity.class))).btnLoginout);
+        TestBackend.await(() -> "登录/注册".equals(b.tvName.getText().toString()));
+        assertEquals("", b.tvViplimit.getText().toString());
     }
 
     @Test
