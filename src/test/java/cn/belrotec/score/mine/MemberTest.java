@@ -71,6 +71,15 @@ public class MemberTest extends MineTestBase {
     }
 
     @Test
+    public void aShopOfThreeTiersShowsThemWithTheTrialChosen() {
+        backend.list("vip_shop").remove(3); // the data is reloaded for the next test
+        ActivityUserMemberBinding b = memberPage();
+        TestBackend.await(() -> "0 元".equals(b.tvPayGold.getText().toString()));
+        assertEquals("¥78", b.tvPrice3.getText().toString());
+        assertEquals("立即试用", b.tvOpenRenew.getText().toString());
+    }
+
+    @Test
     public void examplesAndRulesOpenFromThePage() {
         ActivityUserMemberBinding b = memberPage();
         click(b.tvRechangelicense);
