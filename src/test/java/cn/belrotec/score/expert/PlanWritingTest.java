@@ -1,6 +1,7 @@
 package cn.belrotec.score.expert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -145,6 +146,20 @@ public class PlanWritingTest extends ExpertTestBase {
         assertEquals("0", last("Plan/doPublish").get("is_lock"));
         create.findViewById(R.id.iv_guandianguize).performClick();
         next(create, PointHelpActivity.class);
+    }
+
+    @Test
+    public void theLockBoxTappedWithoutMatchInfoStaysUncheckedOnThePage() {
+        MainActivity main = main(EXPERT);
+        // The match kicked off after the list showed it, so the create page's match info is refused.
+        backend.find("matches", "1006").addProperty("match_state", "1");
+        PointCreatePlanActivity.start(main, main, "1006");
+        PointCreatePlanActivity create = next(main, PointCreatePlanActivity.class);
+        CheckBox lock = create.findViewById(R.id.checkbox_isLock);
+        lock.performClick();
+        assertFalse(lock.isChecked());
+        assertFalse(create.isFinishing());
+        assertEquals("比赛已开始，不能发布方案", answerDialog(R.id.btn_pos));
     }
 
     @Test
