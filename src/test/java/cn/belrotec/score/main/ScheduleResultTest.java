@@ -3,10 +3,17 @@ package cn.belrotec.score.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,5 +93,35 @@ public class ScheduleResultTest {
         assertTrue(Long.parseLong(first.getMatch_time()) > Long.parseLong(last.getMatch_time()));
         android.widget.TextView score = MatchApp.row(list, 0).findViewById(R.id.score);
         assertEquals(first.getHome_score() + ":" + first.getAway_score(), score.getText().toString());
+    }
+
+    @Test
+    public void aFollowedResultShowsOneIconPerEventAfterThePullReload() {
+        // followed, 1001 (2:1) comes with its time line: two home and two away events
+        backend.userByPhone(MatchApp.PHONE).getAsJsonArray("follows").add("1001");
+        RecyclerView list = list(2);
+        MatchApp.await(() -> rows(list).size() == 4);
+        assertEquals("2/2", eventIcons(matchRow(list, "1001")));
+
+        JsonObject match = backend.find("matches", "1001");
+        match.getAsJsonArray("events").add(JsonParser.parseString("{\"if_home\": 1, \"kind\": 1, \"happen_time\": \"88\"}"));
+        backend.score(match);
+        ((SmartRefreshLayout) MatchApp.page(2).getView().findViewById(R.id.refresh_layout)).autoRefresh();
+        MatchApp.await(() -> "3:1".contentEquals(((TextView) matchRow(list, "1001").findViewById(R.id.score)).getText()));
+        assertEquals("3/2", eventIcons(matchRow(list, "1001")));
+    }
+
+    private static View matchRow(RecyclerView list, String id) {
+        int at = 0;
+        while (!id.equals(((FootballCellInfo) rows(list).get(at)).getId())) {
+            at++;
+        }
+        return MatchApp.row(list, at);
+    }
+
+    /** The icons on the home / away time line of a row. */
+    private static String eventIcons(View row) {
+        return ((ViewGroup) row.findViewById(R.id.cl_home_event)).getChildCount() + "/"
+                + ((ViewGroup) row.findViewById(R.id.cl_away_event)).getChildCount();
     }
 }
