@@ -2,7 +2,10 @@ package cn.belrotec.score.common;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import java.util.Collection;
 
 /**
  * A page that screens add to a container: it builds its layout and data when created, renders
@@ -54,6 +57,15 @@ public abstract class RBasePage extends LinearLayout {
     public void setObjectParame(Object objectParame) {
         this.objectParame = objectParame;
         onDataSetChanged();
+    }
+
+    /** Takes each page out of the row it was added to, so a rebuilt list starts without them. */
+    public static void removeFromParents(Collection<RBasePage> pages) {
+        for (RBasePage page : pages) {
+            if (page.getParent() instanceof ViewGroup) {
+                ((ViewGroup) page.getParent()).removeView(page);
+            }
+        }
     }
 
     public int getFlags() {

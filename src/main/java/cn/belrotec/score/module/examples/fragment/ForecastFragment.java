@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -379,11 +378,7 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
             // Any earlier rows and pages are dropped first. The first group is added at once.
             // The staged build adds the rest one per tick. resultObject is kept for the click path.
             dismissHandle.removeCallbacksAndMessages(null);
-            for (RBasePage page : mapView.values()) {
-                if (page.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) page.getParent()).removeView(page);
-                }
-            }
+            RBasePage.removeFromParents(mapView.values());
             mapView.clear();
             liveGroupAdapter.getData().clear();
             liveGroupAdapter.notifyDataSetChanged();

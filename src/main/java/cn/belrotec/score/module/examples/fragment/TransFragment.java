@@ -415,11 +415,7 @@ public class TransFragment extends RBaseFragment<FragmentMemberZbBinding> implem
                 // delayAutoDismiss. At least one known key must be present, since get(0) needs a
                 // non-empty groupList.
                 dismissHandle.removeCallbacksAndMessages(null);
-                for (RBasePage page : mapView.values()) {
-                    if (page.getParent() instanceof LinearLayout) {
-                        ((LinearLayout) page.getParent()).removeView(page);
-                    }
-                }
+                RBasePage.removeFromParents(mapView.values());
                 mapView.clear();
                 liveGroupAdapter.getData().clear();
                 liveGroupAdapter.notifyDataSetChanged();

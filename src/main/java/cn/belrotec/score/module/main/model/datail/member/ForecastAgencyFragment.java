@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -439,11 +438,7 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
             // Clears the previous rows before rebuilding, so a refetch does not duplicate groups.
             liveGroupAdapter.setList(null);
             dismissHandle.removeCallbacksAndMessages(null);
-            for (RBasePage page : mapView.values()) {
-                if (page.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) page.getParent()).removeView(page);
-                }
-            }
+            RBasePage.removeFromParents(mapView.values());
             mapView.clear();
             List<String> orderList = arrayList;
             if (DeviceUtil.getVivoMeta(getContext())) {

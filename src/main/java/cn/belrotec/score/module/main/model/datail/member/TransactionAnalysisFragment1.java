@@ -7,7 +7,6 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -403,11 +402,7 @@ public class TransactionAnalysisFragment1 extends RBaseFragment<FragmentMemberZb
         // relies on that to find each row's views.
         liveGroupAdapter.setList(null);
         dismissHandle.removeCallbacksAndMessages(null);
-        for (RBasePage page : mapView.values()) {
-            if (page.getParent() instanceof ViewGroup) {
-                ((ViewGroup) page.getParent()).removeView(page);
-            }
-        }
+        RBasePage.removeFromParents(mapView.values());
         mapView.clear();
         List<String> temp_arrayList = arrayList;
         if (DeviceUtil.getVivoMeta(getContext())) {
