@@ -26,16 +26,13 @@ public class NextThreeMatchsAdapter extends BaseSectionQuickAdapter<LiveBattleSe
         String title = (String) item.getObject();
         helper.setText(R.id.tv_subtitle, title);
 
-        // Rows look up the title of their own section when they are bound.
-        titleName = title;
-
         indexHeader++;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, LiveBattleSectionEntity item) {
         NextThreeMatchsBean.BaseBean match = (NextThreeMatchsBean.BaseBean) item.getObject();
-        titleName = findSectionTitle(getData().indexOf(item));
+        titleName = LiveBattleSectionEntity.sectionTitle(getData(), item);
 
         try {
             helper.setText(R.id.tv_fenxi_zq_wlsc_time, VeDate.getStringDate(match.getMatch_time(), "yy/MM/dd"));
@@ -59,14 +56,6 @@ public class NextThreeMatchsAdapter extends BaseSectionQuickAdapter<LiveBattleSe
             helper.setText(R.id.tv_fenxi_zq_wlsc_score, match.getScore());
         }
 
-    }
-
-    private String findSectionTitle(int position) {
-        for (int i = position; i >= 0; i--) {
-            LiveBattleSectionEntity entity = getData().get(i);
-            if (entity.isHeader()) return (String) entity.getObject();
-        }
-        return null;
     }
 
     private int getTypeColor(String type) {

@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.text.ParseException;
-import java.util.List;
 
 /**
  * Rows hold SameHisHandicapBean.DataBean. Header titles are kept so the team whose name matches
@@ -27,16 +26,12 @@ public class SameHisHandicapAdapter extends BaseSectionQuickAdapter<LiveBattleSe
     protected void convertHeader(BaseViewHolder helper, LiveBattleSectionEntity item) {
         String title = (String) item.getObject();
         helper.setText(R.id.tv_subtitle, title);
-
-        // Each row looks up its own section title before colouring, so this value is replaced
-        // when rows are bound.
-        titleName = title;
     }
 
     @Override
     protected void convert(BaseViewHolder helper, LiveBattleSectionEntity item) {
         SameHisHandicapBean.DataBean match = (SameHisHandicapBean.DataBean) item.getObject();
-        titleName = findSectionTitle(item);
+        titleName = LiveBattleSectionEntity.sectionTitle(getData(), item);
 
         helper.setText(R.id.tv_name, match.getLeague());
 
@@ -59,14 +54,6 @@ public class SameHisHandicapAdapter extends BaseSectionQuickAdapter<LiveBattleSe
         ItemType letType = getLetType(match.getResult());
         helper.setText(R.id.tv_rangqiu, letType.name);
         helper.setTextColorRes(R.id.tv_rangqiu, letType.color);
-    }
-
-    private String findSectionTitle(LiveBattleSectionEntity item) {
-        List<LiveBattleSectionEntity> data = getData();
-        for (int i = data.indexOf(item); i >= 0; i--) {
-            if (data.get(i).isHeader()) return (String) data.get(i).getObject();
-        }
-        return null;
     }
 
     //让球 1、赢；2、走；其他、输

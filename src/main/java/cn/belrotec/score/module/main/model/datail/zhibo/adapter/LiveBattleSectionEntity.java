@@ -3,6 +3,8 @@ package cn.belrotec.score.module.main.model.datail.zhibo.adapter;
 import com.chad.library.adapter.base.entity.JSectionEntity;
 import com.chad.library.adapter.base.entity.SectionEntity;
 
+import java.util.List;
+
 /**
  * One row of a sectioned list: a header or a row holding an object, with an item type for lists
  * with several row layouts (a header's type is SectionEntity.HEADER_TYPE, a row's without a
@@ -33,6 +35,14 @@ public class LiveBattleSectionEntity<T> extends JSectionEntity {
 
     public T getObject() {
         return object;
+    }
+
+    /** The title held by the nearest header at or above row in data, or null when there is none. */
+    public static String sectionTitle(List<LiveBattleSectionEntity> data, LiveBattleSectionEntity row) {
+        for (int i = data.indexOf(row); i >= 0; i--) {
+            if (data.get(i).isHeader()) return (String) data.get(i).getObject();
+        }
+        return null;
     }
 
     @Override
