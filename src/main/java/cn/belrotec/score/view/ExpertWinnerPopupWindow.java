@@ -257,8 +257,6 @@ public class ExpertWinnerPopupWindow extends PopupWindow {
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DATE, -7);
         cal.set(Calendar.DATE, 1);
-        int index = cal.getFirstDayOfWeek();
-        boolean wf = index == 1; //判断是否按周日开始周
         int iw = cal.get(Calendar.DAY_OF_WEEK); //第几天
         // This maps Monday to 1 and Sunday, after the next check, to 7, whatever the locale's first weekday.
         iw = iw - 1; //DAY_OF_WEEK 以周日为1,天数减1使周一为1
