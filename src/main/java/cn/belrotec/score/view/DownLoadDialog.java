@@ -32,6 +32,7 @@ import cn.belrotec.score.network.download.AppInnerDownLoder;
 import cn.belrotec.score.network.webscoket.bean.CheckUpdateBean;
 import cn.belrotec.score.utils.AppUtils;
 import cn.belrotec.score.utils.DialogManageUtils;
+import cn.belrotec.score.utils.GsonUtils;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -69,7 +70,7 @@ public class DownLoadDialog extends DialogFragment {
     private String text;
 
     private boolean bDismiss = true;
-    private final Context context;
+    private Context context;
 
     public DownLoadDialog(Context context, CheckUpdateBean checkUpdateBean) {
         this.context = context;
@@ -78,12 +79,40 @@ public class DownLoadDialog extends DialogFragment {
 
     }
 
+    /** The system rebuilds a shown dialog with this; onAttach and onCreate give it back its screen and update. */
+    public DownLoadDialog() {
+        this(BaseApplication.getConText(), null);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.AlertDialogStyle);
+        if (savedInstanceState != null) {
+            checkUpdateBean = GsonUtils.fromJson(savedInstanceState.getString("update"), CheckUpdateBean.class);
+            showTitle = savedInstanceState.getBoolean("showTitle");
+            title = savedInstanceState.getString("title");
+            showMsg = savedInstanceState.getBoolean("showMsg");
+            msg = savedInstanceState.getString("msg");
+            bDismiss = savedInstanceState.getBoolean("dismissable");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("update", GsonUtils.toJson(checkUpdateBean));
+        outState.putBoolean("showTitle", showTitle);
+        outState.putString("title", title);
+        outState.putBoolean("showMsg", showMsg);
+        outState.putString("msg", msg);
+        outState.putBoolean("dismissable", bDismiss);
     }
 
     @Nullable
@@ -261,6 +290,8 @@ public class DownLoadDialog extends DialogFragment {
     @Override
     public void dismiss() {
         DialogManageUtils.getInstance().removeDialog(this);
+        // A dialog that the system rebuilt is not in the queue: it closes itself.
+        dismissAllowingStateLoss();
         DialogManageUtils.getInstance().nextDialog();
     }
 

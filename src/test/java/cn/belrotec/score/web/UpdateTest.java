@@ -72,6 +72,22 @@ public class UpdateTest {
     }
 
     @Test
+    public void theUpdateDialogShownWhenTheScreenIsRebuiltStaysAndStillCloses() {
+        Backend backend = WebTests.reset();
+        backend.data().getAsJsonObject("config").getAsJsonObject("app").addProperty("version", "9.9.9");
+        MainActivity first = WebTests.main();
+        TestBackend.await(() -> dialog(first) != null);
+        // As on a rotation.
+        MainActivity main = WebTests.rebuild();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("9.9.9", text(dialog(main), R.id.txt_msg));
+        assertEquals("发现新版本", text(dialog(main), R.id.txt_title));
+        dialog(main).findViewById(R.id.btn_pos).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(dialog(main));
+    }
+
+    @Test
     public void aSecondLoginCheckAnsweredWithTheUpdateAddsNoSecondDialog() {
         Backend backend = WebTests.reset();
         backend.data().getAsJsonObject("config").getAsJsonObject("app").addProperty("version", "9.9.9");

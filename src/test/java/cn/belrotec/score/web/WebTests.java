@@ -82,6 +82,11 @@ final class WebTests {
         return main.get();
     }
 
+    /** Rebuilds the main screen from its saved state, as the system does on a rotation, and gives the new one. */
+    static MainActivity rebuild() {
+        return main.recreate().get();
+    }
+
     /** Taps a main tab's entry in MainActivity's bottom bar and gives the page it shows. */
     static <F extends Fragment> F tab(MainActivity main, int entry, Class<F> type) {
         main.findViewById(entry).performClick();
