@@ -95,6 +95,15 @@ public abstract class AccountTestBase {
         return track(Robolectric.buildActivity(type, intent)).setup().get();
     }
 
+    /** Rebuilds an open screen from its saved state, as the system does on a rotation, and gives the new one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T rebuild(T screen) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == screen) return (T) c.recreate().get();
+        }
+        throw new AssertionError(screen + " is not open");
+    }
+
     /** The binding of a screen (RBaseActivity.mBinding). */
     @SuppressWarnings("unchecked")
     protected static <B> B binding(Activity a) {

@@ -2,7 +2,9 @@ package cn.belrotec.score.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,6 +63,20 @@ public class PlansTest extends MineTestBase {
         TestBackend.await(() -> !"1".equals(((ExpertPersonPlansBean) plans.getData().get(0)).getId()));
         assertEquals("1", backend.requests("User/doDelete").get(0).get("id"));
         assertNull(backend.find("plans", "1"));
+    }
+
+    @Test
+    public void theRejectionNoteStaysOnAfterTheScreenIsRebuilt() {
+        backend.find("plans", "1").addProperty("state", "2");
+        backend.find("plans", "1").addProperty("remark", "内容不足");
+        click(mineTab(EXPERT).tvPlan);
+        UserPointActivity point = open(UserPointActivity.class);
+        click(row(((ActivityUserPointBinding) binding(point)).commonRecycleView.swipeTarget, 0).findViewById(R.id.ll_match_info));
+        // As on a rotation: the shown dialog is rebuilt from its saved state.
+        point = rebuild(point);
+        shadowOf(Looper.getMainLooper()).idle();
+        View edit = ((DialogFragment) point.getSupportFragmentManager().findFragmentByTag("edit_dialog")).requireView();
+        assertEquals("内容不足", ((TextView) edit.findViewById(R.id.txt_msg)).getText().toString());
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import cn.belrotec.score.R;
 import cn.belrotec.score.module.expert.bean.ExpertPersonPlansBean;
 import cn.belrotec.score.module.expert.model.plan.PointCreatePlanActivity;
+import cn.belrotec.score.utils.GsonUtils;
 
 public class UserPointEditDialog extends DialogFragment {
 
@@ -27,7 +28,15 @@ public class UserPointEditDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AlertDialogStyle);
+        if (savedInstanceState != null) {
+            mExpertPersonPlansBean = GsonUtils.fromJson(savedInstanceState.getString("plan"), ExpertPersonPlansBean.class);
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("plan", GsonUtils.toJson(mExpertPersonPlansBean));
     }
 
     @Override
@@ -39,8 +48,8 @@ public class UserPointEditDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         txMsg = view.findViewById(R.id.txt_msg);
-        // mExpertPersonPlansBean is set only in onShow. Showing this dialog any other way leaves
-        // it null here.
+        // mExpertPersonPlansBean is set in onShow, and read back in onCreate when the system
+        // rebuilds the shown dialog.
         txMsg.setText(mExpertPersonPlansBean.getRemark());
         tvClose = view.findViewById(R.id.iv_close);
         tvClose.setOnClickListener(new View.OnClickListener() {
