@@ -1,6 +1,7 @@
 package cn.belrotec.score.module;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,6 +43,7 @@ public class UserGuessFragment extends RBaseFragment<ActivityUserGuessMainBindin
     private UserInfoDataBean userInfo;//用户信息
 
     private String url = "";//加载的URL
+    private volatile String currentPageUrl = "";//正在加载的页面, universityGetDevid 按它的 host 判断
     private String pageTitle = "";//页面title
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -129,6 +131,11 @@ public class UserGuessFragment extends RBaseFragment<ActivityUserGuessMainBindin
 
     @JavascriptInterface
     public String universityGetDevid(String devid) {
+        // Only a page on the host of the guess page that this screen loaded gets the device id and sign.
+        String host = Uri.parse(url).getHost();
+        if (host == null || !host.equals(Uri.parse(currentPageUrl).getHost())) {
+            return "";
+        }
         StringBuilder stringBuffer = new StringBuilder();
         stringBuffer.append(DeviceUtil.getUUID(getContext())).append("@@").append((String) SPUtils.get("LAST_SGIN", " ")).append("@@").append(DeviceUtil.getApplicationMetaType(getContext()));
         return stringBuffer.toString();
@@ -161,6 +168,7 @@ public class UserGuessFragment extends RBaseFragment<ActivityUserGuessMainBindin
 
         @Override
         public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            currentPageUrl = s == null ? "" : s;
             mBinding.progressBar.setVisibility(View.VISIBLE);
 
         }

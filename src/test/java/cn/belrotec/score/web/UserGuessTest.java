@@ -1,7 +1,10 @@
 package cn.belrotec.score.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,5 +45,20 @@ public class UserGuessTest {
         assertEquals(UserSkilBagDetailActivity.class.getName(), WebTests.started());
         script.jumpBallCoinController();
         assertEquals(UserCoinDetailActivity.class.getName(), WebTests.started());
+    }
+
+    @Test
+    public void theDeviceIdAndSignGoOnlyToAPageOnTheGuessPagesHost() {
+        WebTests.reset();
+        MainActivity main = WebTests.main();
+        UserGuessFragment page = WebTests.tab(main, R.id.rb_tab_guess, UserGuessFragment.class);
+        WebView view = WebTests.webView(page.getView());
+        ShadowWebView web = shadowOf(view);
+        UserGuessFragment script = (UserGuessFragment) web.getJavascriptInterface("android");
+        web.getWebViewClient().onPageStarted(view, web.getLastLoadedUrl(), null);
+        assertTrue(script.universityGetDevid("").contains("@@"));
+        // A link followed from the guess page to another site.
+        web.getWebViewClient().onPageStarted(view, "https://elsewhere.example/page.html", null);
+        assertEquals("", script.universityGetDevid(""));
     }
 }
