@@ -233,8 +233,8 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
 
                     helper.setGone(R.id.lable_score_container, true);
                     helper.setText(R.id.lable_type, data.getIssue_num());
-                    // Visibility depends only on the goal value. A null from any of the Yp_
-                    // getters throws here and ends the row's binding through the outer catch.
+                    // Visibility depends only on the goal value. The odds getters give an unchanged
+                    // value for a missing one, so a row without odds still binds in full.
                     helper.setVisible(R.id.lable_handcap, !(data.getHandicap_goal()==null));
                     helper.setText(R.id.lable_handcap, HtmlCompat.fromHtml(String.format("亚:<font color=\"%s\">%s</font> <font color=\"%s\">%s</font> <font color=\"%s\">%s</font>"
                             , ContextCompat.getColor(getContext(),data .getYp_sp_win().getValueColor()), data.getHandicap_home()
