@@ -105,7 +105,7 @@ public class LeagueDataTest {
         TestBackend.await(() -> asked("Data/getScore", "1", "2023-2024") && asked("Data/getMatch", "1", "2023-2024")
                 && asked("Data/getRankShoot", "1", "2023-2024") && asked("Data/getRankAssist", "1", "2023-2024"));
         TestBackend.await(() -> "101".equals(((LeagueScoreBean) HomeTests.items(page(fm, LeagueScoreFragment.class).getView(), R.id.rv_list).get(0)).getTeam_id()));
-        assertEquals(0, HomeTests.count(page(fm, LeagueMatchFragment.class).getView(), R.id.rv_list));
+        TestBackend.await(() -> HomeTests.count(page(fm, LeagueMatchFragment.class).getView(), R.id.rv_list) == 0);
     }
 
     @Test
