@@ -95,10 +95,10 @@ public class LeagueDataTest {
         FragmentManager fm = screen.getSupportFragmentManager();
         TestBackend.await(() -> page(fm, LeagueValueRankFragment.class) != null
                 && HomeTests.count(page(fm, LeagueValueRankFragment.class).getView(), R.id.rv_list) == 3
-                && HomeTests.count(page(fm, LeagueMatchFragment.class).getView(), R.id.rv_list) == 2);
+                && HomeTests.count(page(fm, LeagueMatchFragment.class).getView(), R.id.rv_list) == 2
+                && asked("Data/getRankShoot", "1", "2024-2025") && asked("Data/getRankAssist", "1", "2024-2025"));
         LeaguePlayerBean top = (LeaguePlayerBean) HomeTests.items(page(fm, LeagueValueRankFragment.class).getView(), R.id.rv_list).get(0);
         assertEquals("1.8亿欧", top.getNum());
-        assertTrue(asked("Data/getRankShoot", "1", "2024-2025") && asked("Data/getRankAssist", "1", "2024-2025"));
 
         pick(screen, screen.mBinding.tvToolbarTitle, 1);
         assertEquals("2023-2024英超", screen.mBinding.tvToolbarTitle.getText().toString());
